@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Lists saved wallpaper clock creations of one kind, digital or emoji, in a three-column grid. The
- * "GOTOSEEALL" extra picks the kind. Tapping an item opens PreviewAOD for a result.
+ * "GOTOSEEALL" extra picks the kind. Tapping an item opens PreviewWallpaper for a result.
  */
 public class CreationActivityWallpaperAll extends AppCompatActivity implements PreDclockThemesPositionListener, PreemojiclockThemesPositionListener {
 
@@ -182,7 +182,7 @@ public class CreationActivityWallpaperAll extends AppCompatActivity implements P
     public void onPreDclockThemeClick(int position) {
         // Guards against an empty list, but position must still be a valid index or get throws.
         if (adapter_themeList != null && adapter_themeList.size() > 0) {
-            Intent intent = new Intent(this, PreviewAOD.class);
+            Intent intent = new Intent(this, PreviewWallpaper.class);
             intent.putExtra("INTENT_MODEL_FOR_PREVIEWAOD", adapter_themeList.get(position));
             intent.putExtra("ISFROMMYCREATION", true);
             startActivityForResult(intent, 22);
@@ -194,7 +194,7 @@ public class CreationActivityWallpaperAll extends AppCompatActivity implements P
     public void onPreemojiclockThemeClick(int position) {
 
         if (adapter_emojilist != null && adapter_emojilist.size() > 0) {
-            Intent intent = new Intent(this, PreviewAOD.class);
+            Intent intent = new Intent(this, PreviewWallpaper.class);
             intent.putExtra("INTENT_MODEL_FOR_PREVIEWAOD", adapter_emojilist.get(position));
             intent.putExtra("ISFROMMYCREATION", true);
             startActivityForResult(intent,23);

@@ -52,7 +52,6 @@ import com.solletor.clockdigital.Interfaces.TexLayoutGravityPositionListener;
 import com.solletor.clockdigital.Interfaces.TextFontPositionListener;
 import com.solletor.clockdigital.Models.Model_DigitalClock;
 import com.solletor.clockdigital.Models.Viewmodel_main_digital;
-import com.solletor.clockdigital.PathUtil;
 import com.solletor.clockdigital.R;
 import com.solletor.clockdigital.Utils.CommonUtils;
 import com.solletor.clockdigital.ViewModels.AddClockViewModel;
@@ -790,6 +789,7 @@ binding.colortxtpicker.setOnClickListener(new View.OnClickListener() {
         if (default_label == null) {
             labelText.setVisibility(View.GONE);
         } else {
+            labelText.setText(default_label);
             labelText.setVisibility(View.VISIBLE);
         }
         hourClock.setTypeface(typeface);
@@ -797,7 +797,7 @@ binding.colortxtpicker.setOnClickListener(new View.OnClickListener() {
         dividerText.setTypeface(typeface);
         ampmText.setTypeface(typeface);
         Log.e("tgtgu", "setDataWithStoredValues: " + default_themepostion);
-        if (!(default_themepostion == 1) || !(default_themepostion==6) || !(default_themepostion==7)) {
+        if (!(default_themepostion == 1) && !(default_themepostion==6) && !(default_themepostion==7)) {
 
             dateText.setTypeface(typeface);
             labelText.setTypeface(typeface);
@@ -925,7 +925,7 @@ binding.colortxtpicker.setOnClickListener(new View.OnClickListener() {
 
                     // A crop result clears the asset image and the colour, so setwallpaper uses
                     // the gallery path on the next rebuild.
-                    default_bgImageGallery = PathUtil.getPath(this, resultUri);
+                    default_bgImageGallery = CommonUtils.getPath(this, resultUri);
                     default_bgImage = null;
                     default_bgColour = 0;
                     binding.wallpaper.setBackgroundColor(0);

@@ -52,7 +52,6 @@ import com.solletor.clockdigital.Interfaces.TexLayoutGravityPositionListener;
 import com.solletor.clockdigital.Interfaces.TextFontPositionListener;
 import com.solletor.clockdigital.Models.Model_DigitalClock;
 import com.solletor.clockdigital.Models.Viewmodel_main_wallpaper_digital;
-import com.solletor.clockdigital.PathUtil;
 import com.solletor.clockdigital.R;
 import com.solletor.clockdigital.Utils.CommonUtils;
 import com.solletor.clockdigital.ViewModels.AddClockViewModel;
@@ -569,7 +568,7 @@ public class DigitalWallpaperClockActivity extends AppCompatActivity implements 
                 try {
                     // If the path lookup throws, none of the background fields change and the
                     // previous choice stays.
-                    default_bgImageGallery = PathUtil.getPath(DigitalWallpaperClockActivity.this, resultUri);
+                    default_bgImageGallery = CommonUtils.getPath(DigitalWallpaperClockActivity.this, resultUri);
                     default_bgImage = null;
                     // A gallery image makes the colour transparent and clears the asset name,
                     // which matches the priority in setwallpaper.

@@ -51,7 +51,6 @@ import com.solletor.clockdigital.Interfaces.TexLayoutGravityPositionListener;
 import com.solletor.clockdigital.Interfaces.TextFontPositionListener;
 import com.solletor.clockdigital.Models.Model_DigitalClock;
 import com.solletor.clockdigital.Models.Viewmodel_main_emoji;
-import com.solletor.clockdigital.PathUtil;
 import com.solletor.clockdigital.R;
 import com.solletor.clockdigital.Utils.CommonUtils;
 import com.solletor.clockdigital.ViewModels.AddClockViewModel;
@@ -302,7 +301,7 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
                 try {
                     // A cropped gallery image clears the asset image and the colour, keeping the
                     // three background sources exclusive.
-                    default_bgImageGallery = PathUtil.getPath(this, uri);
+                    default_bgImageGallery = CommonUtils.getPath(this, uri);
                     this.default_bgImage = null;
                     this.default_bgColour = 0;
                     binding.wallpaper.setBackgroundColor(0);
@@ -802,6 +801,7 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
         if (default_label == null) {
             labelView.setVisibility(View.GONE);
         } else {
+            labelView.setText(default_label);
             labelView.setVisibility(View.VISIBLE);
         }
         Glide.with(this).load(Uri.parse("file:///android_asset/" + default_emoji)).into(emojiIcon);
@@ -812,8 +812,8 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
         dividerView.setTypeface(typeface);
         amPmView.setTypeface(typeface);
 
-        // Date, label and battery text take the chosen font.
-        if (default_themepostion != 71 || default_themepostion != 74) {
+        // Date, label and battery text take the chosen font, except in themes 71 and 74, which keep their own.
+        if (default_themepostion != 71 && default_themepostion != 74) {
             dateView.setTypeface(typeface);
             labelView.setTypeface(typeface);
             batteryView.setTypeface(typeface);

@@ -50,7 +50,6 @@ import com.solletor.clockdigital.Interfaces.TexLayoutGravityPositionListener;
 import com.solletor.clockdigital.Interfaces.TextFontPositionListener;
 import com.solletor.clockdigital.Models.Model_DigitalClock;
 import com.solletor.clockdigital.Models.Viewmodel_main_wallpaper_emoji;
-import com.solletor.clockdigital.PathUtil;
 import com.solletor.clockdigital.R;
 import com.solletor.clockdigital.Utils.CommonUtils;
 import com.solletor.clockdigital.ViewModels.AddClockViewModel;
@@ -226,7 +225,7 @@ public class EmojiWallpaperClockActivity extends AppCompatActivity implements
         binding.llTxtcolours.setVisibility(View.GONE);
         binding.llTxtfontstyle.setVisibility(View.GONE);
         binding.llTxtposition.setVisibility(View.GONE);
-
+        binding.llBgemoji.setVisibility(View.GONE);
     }
 
     public void applyFontStyle(String string) {
@@ -335,7 +334,7 @@ public class EmojiWallpaperClockActivity extends AppCompatActivity implements
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
                 try {
-                    String absolutePath = (PathUtil.getPath(this, resultUri));
+                    String absolutePath = (CommonUtils.getPath(this, resultUri));
                     // The cropped file becomes the only background source. The asset image and
                     // colour are cleared so setwallpaper takes the gallery branch.
                     default_bgImageGallery = absolutePath;
@@ -527,7 +526,7 @@ public class EmojiWallpaperClockActivity extends AppCompatActivity implements
                 // show without changing clockModel.
                 final Model_DigitalClock clockModel2 = new Model_DigitalClock(default_themepostion, temp_default_themepostion, default_bgColour, default_textcolour, default_fontstyle, default_bgImage, default_bgImageGallery, default_label, default_gravityposition, false, default_emoji, default_dateformat);
                 Log.e("tgrt", "savebtnClick: " + clockModel2.getD_themeposition());
-                Intent intent3 = new Intent(EmojiWallpaperClockActivity.this, PreviewAOD.class);
+                Intent intent3 = new Intent(EmojiWallpaperClockActivity.this, PreviewWallpaper.class);
                 intent3.putExtra("INTENT_MODEL_FOR_PREVIEWAOD", clockModel2);
                 intent3.putExtra("INTENT_FRPMPREVIEWCLICK", true);
                 startActivity(intent3);
@@ -979,7 +978,7 @@ public class EmojiWallpaperClockActivity extends AppCompatActivity implements
         adapter_themeList.add(new Model_DigitalClock(76, 76, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEE.dd MMMM"));
         adapter_themeList.add(new Model_DigitalClock(77, 77, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "dd/MMM/yyyy"));
         adapter_themeList.add(new Model_DigitalClock(78, 78, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEEE. dd MMM"));
-        adapter_themeList.add(new Model_DigitalClock(79, 79, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "dd/MM/YYYY"));
+        adapter_themeList.add(new Model_DigitalClock(79, 79, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "dd/MM/yyyy"));
         adapter_themeList.add(new Model_DigitalClock(80, 80, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEEE---MMMM dd"));
         digitalPreferences = getApplicationContext().getSharedPreferences("AOD_PREFERENCENAME_DIGITAL", MODE_PRIVATE);
         // The highlighted entry is the theme minus 71; theme 76, for example, highlights entry 5.

@@ -40,7 +40,6 @@ import com.solletor.clockdigital.Interfaces.IC_OnBottomSheetItemClick;
 import com.solletor.clockdigital.Interfaces.PreDclockThemesPositionListener;
 import com.solletor.clockdigital.Interfaces.PreemojiclockThemesPositionListener;
 import com.solletor.clockdigital.Models.Model_DigitalClock;
-import com.solletor.clockdigital.Services.AODService;
 import com.solletor.clockdigital.Services.BatteryService;
 import com.solletor.clockdigital.Services.MainService;
 import com.solletor.clockdigital.Utils.CommonUtils;
@@ -349,7 +348,7 @@ public class Main_aod_clock_Activity extends AppCompatActivity implements View.O
             editor.putInt("service", 2);
             editor.apply();
             binding.serviceSwitch.setChecked(false);
-            stopService(new Intent(this, AODService.class));
+            stopService(new Intent(this, MainService.class));
             stopService(new Intent(this, BatteryService.class));
             if (bottomSheetFragment.isVisible()) {
                 bottomSheetFragment.dismiss();
@@ -803,7 +802,7 @@ public class Main_aod_clock_Activity extends AppCompatActivity implements View.O
         // Emoji ids start at 71, so id 71 maps to index 0 and id 75 to index 4.
         emojiThemesAdapter = new PreEmojiClockThemesAdapter(Main_aod_clock_Activity.this, default_emojithemepostion - 71, adapter_themeListemoji, Main_aod_clock_Activity.this, false,false);
         binding.recyclerViewEmojiclocks.setLayoutManager(new LinearLayoutManager(Main_aod_clock_Activity.this, LinearLayoutManager.HORIZONTAL, false));
-        binding.recyclerViewEmojiclocks.getLayoutManager().scrollToPosition(default_themepostion - 71);
+        binding.recyclerViewEmojiclocks.getLayoutManager().scrollToPosition(default_emojithemepostion - 71);
         binding.recyclerViewEmojiclocks.setAdapter(emojiThemesAdapter);
         emojiThemesAdapter.notifyDataSetChanged();
     }

@@ -300,7 +300,7 @@ public class Main_wallpaper_clock_Activity extends AppCompatActivity implements 
         // emoji theme.
         emojiThemesAdapter = new PreEmojiClockWallpaperThemesAdapter(Main_wallpaper_clock_Activity.this, default_emojithemepostion - 71, adapter_themeListemoji, Main_wallpaper_clock_Activity.this,false,false);
         binding.recyclerViewEmojiclocks.setLayoutManager(new LinearLayoutManager(Main_wallpaper_clock_Activity.this, LinearLayoutManager.HORIZONTAL, false));
-        binding.recyclerViewEmojiclocks.getLayoutManager().scrollToPosition(default_themepostion - 71);
+        binding.recyclerViewEmojiclocks.getLayoutManager().scrollToPosition(default_emojithemepostion - 71);
         binding.recyclerViewEmojiclocks.setAdapter(emojiThemesAdapter);
         emojiThemesAdapter.notifyDataSetChanged();
     }
@@ -367,7 +367,7 @@ public class Main_wallpaper_clock_Activity extends AppCompatActivity implements 
             addClockViewModel.insert(new Model_DigitalClock(76, 76,ContextCompat.getColor(Main_wallpaper_clock_Activity.this, R.color.bg_dclock1), ContextCompat.getColor(Main_wallpaper_clock_Activity.this, R.color.dclock29), CommonUtils.getFontStylePath(Main_wallpaper_clock_Activity.this).get(28), null,null, null,0, true,CommonUtils.getEmojiPath(Main_wallpaper_clock_Activity.this).get(13),"EEE.dd MMMM",true));
             addClockViewModel.insert(new Model_DigitalClock(77, 77,ContextCompat.getColor(Main_wallpaper_clock_Activity.this, R.color.bg_dclock1), ContextCompat.getColor(Main_wallpaper_clock_Activity.this, R.color.dclock30), CommonUtils.getFontStylePath(Main_wallpaper_clock_Activity.this).get(29), null,null, null,0, true,CommonUtils.getEmojiPath(Main_wallpaper_clock_Activity.this).get(14),"dd/MMM/yyyy",true));
             addClockViewModel.insert(new Model_DigitalClock(78, 78,ContextCompat.getColor(Main_wallpaper_clock_Activity.this, R.color.bg_dclock1), ContextCompat.getColor(Main_wallpaper_clock_Activity.this, R.color.dclock31), CommonUtils.getFontStylePath(Main_wallpaper_clock_Activity.this).get(30), null,null, null,0, true,CommonUtils.getEmojiPath(Main_wallpaper_clock_Activity.this).get(15),"EEEE. dd MMM",true));
-            addClockViewModel.insert(new Model_DigitalClock(79, 79,ContextCompat.getColor(Main_wallpaper_clock_Activity.this, R.color.bg_dclock1), ContextCompat.getColor(Main_wallpaper_clock_Activity.this, R.color.dclock33), CommonUtils.getFontStylePath(Main_wallpaper_clock_Activity.this).get(37), null,null, null,0, true,CommonUtils.getEmojiPath(Main_wallpaper_clock_Activity.this).get(18),"dd/mm/yyyy",true));
+            addClockViewModel.insert(new Model_DigitalClock(79, 79,ContextCompat.getColor(Main_wallpaper_clock_Activity.this, R.color.bg_dclock1), ContextCompat.getColor(Main_wallpaper_clock_Activity.this, R.color.dclock33), CommonUtils.getFontStylePath(Main_wallpaper_clock_Activity.this).get(37), null,null, null,0, true,CommonUtils.getEmojiPath(Main_wallpaper_clock_Activity.this).get(18),"dd/MM/yyyy",true));
             addClockViewModel.insert(new Model_DigitalClock(80, 80,ContextCompat.getColor(Main_wallpaper_clock_Activity.this, R.color.bg_dclock1), ContextCompat.getColor(Main_wallpaper_clock_Activity.this, R.color.dclock34), CommonUtils.getFontStylePath(Main_wallpaper_clock_Activity.this).get(38), null,null, null,0, true,CommonUtils.getEmojiPath(Main_wallpaper_clock_Activity.this).get(19),"EEEE---MMMM dd",true));
             return null;
         }

@@ -411,7 +411,7 @@ public class PreviewAOD extends AppCompatActivity {
 
     /**
      * Every setting is written to the main AOD preferences. Most are also mirrored to the
-     * pre-digital preferences, but theme, gallery image and text color go only to the main file.
+     * pre-digital preferences, but gallery image and text color go only to the main file.
      * apply() writes asynchronously, so the later reads depend on the in-memory copy.
      */
     public void savebtnClick() {
@@ -421,6 +421,10 @@ public class PreviewAOD extends AppCompatActivity {
         prefsEditor.remove("AOD_KEY_THEME");
         prefsEditor.putInt("AOD_KEY_THEME", themePosition);
         prefsEditor.apply();
+
+        preDigitalEditor.remove("AOD_KEY_THEME");
+        preDigitalEditor.putInt("AOD_KEY_THEME", themePosition);
+        preDigitalEditor.apply();
 
         // Subtheme for BackgroundImage
         prefsEditor.remove("AOD_KEY_BGIMAGE");
@@ -623,7 +627,8 @@ public class PreviewAOD extends AppCompatActivity {
         minuteClock.setTypeface(typeface);
         dividerText.setTypeface(typeface);
         ampmText.setTypeface(typeface);
-        if (themePosition != 1 || themePosition != 6 || themePosition != 7) {
+        // Themes 1, 6 and 7 keep the layout's own font for date, label and battery text.
+        if (themePosition != 1 && themePosition != 6 && themePosition != 7) {
             dateText.setTypeface(typeface);
             labelText.setTypeface(typeface);
             batteryText.setTypeface(typeface);
@@ -684,7 +689,8 @@ public class PreviewAOD extends AppCompatActivity {
         minuteClock.setTypeface(typeface);
         dividerText.setTypeface(typeface);
         ampmText.setTypeface(typeface);
-        if (themePosition != 71 || themePosition != 74) {
+        // Themes 71 and 74 keep the layout's own font for date, label and battery text.
+        if (themePosition != 71 && themePosition != 74) {
             dateText.setTypeface(typeface);
             labelText.setTypeface(typeface);
             batteryText.setTypeface(typeface);

@@ -31,7 +31,7 @@ import androidx.cardview.widget.CardView;
 
 import com.solletor.clockdigital.AdAdmob;
 import com.solletor.clockdigital.R;
-import com.solletor.clockdigital.Services.AODService;
+import com.solletor.clockdigital.Services.MainService;
 
 /**
  * Settings screen for the always-on display. Each option is written to the
@@ -405,7 +405,7 @@ public class SettingsActivity extends AppCompatActivity {
     public boolean isServiceRunning() {
         ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
         for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
-            if ("AODService".equals(service.service.getClassName())) {
+            if (MainService.class.getName().equals(service.service.getClassName())) {
                 Log.e("debuggung mode", "SettingsActivity if equal");
                 return true;
             }
@@ -792,8 +792,8 @@ public class SettingsActivity extends AppCompatActivity {
         super.onDestroy();
         // Only an AOD service that is already running is restarted. A stopped one stays stopped.
         if (isServiceRunning()) {
-            stopService(new Intent(this, AODService.class));
-            startService(new Intent(this, AODService.class));
+            stopService(new Intent(this, MainService.class));
+            startService(new Intent(this, MainService.class));
         }
     }
 

@@ -7,10 +7,10 @@ import android.util.Log;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.solletor.clockdigital.R;
-import com.solletor.clockdigital.Services.AODService;
+import com.solletor.clockdigital.Services.MainService;
 
 /**
- * Shows its layout and starts AODService. It stays open after starting the service.
+ * Shows its layout and starts MainService. It stays open after starting the service.
  */
 public class TempActivity extends AppCompatActivity {
     @Override
@@ -18,7 +18,7 @@ public class TempActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_temp);
         Log.e("AOD_LOGLOG", "AOD Running in temp");
-        startService(new Intent(TempActivity.this, AODService.class));
+        startService(new Intent(TempActivity.this, MainService.class));
 
     }
 }

@@ -110,7 +110,7 @@ public class PreDigitalClockThemesAdapter extends RecyclerView.Adapter<PreDigita
             dividerText.setTypeface(typeface);
             minuteClock.setTypeface(typeface);
             ampmText.setTypeface(typeface);
-            if (!(model.getD_themeposition() == 1)  || !(model.getD_themeposition() == 6) || !(model.getD_themeposition() == 7)) {
+            if (!(model.getD_themeposition() == 1)  && !(model.getD_themeposition() == 6) && !(model.getD_themeposition() == 7)) {
                 dateText.setTypeface(typeface);
                 labelText.setTypeface(typeface);
 

@@ -20,6 +20,7 @@ import android.widget.TextClock;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.net.URISyntaxException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -118,8 +119,10 @@ public class CommonUtils {
 
     }
 
-    public static String getPath(Context context, Uri uri) {
-        // Maps a document URI to a file-system path and returns null for anything it cannot map.
+    public static String getPath(Context context, Uri uri) throws URISyntaxException {
+        // Maps a file, content or document URI to a file-system path and returns null for anything it cannot map.
+        String selection = null;
+        String[] selectionArgs = null;
         if (Build.VERSION.SDK_INT >= 19 && DocumentsContract.isDocumentUri(context.getApplicationContext(), uri)) {
             if (isExternalStorageDocument(uri)) {
                 // The document id looks like "primary:DCIM/a.jpg". Only the part after the colon
@@ -142,25 +145,24 @@ public class CommonUtils {
                 } else if ("audio".equals(type)) {
                     uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                 }
-                String[] selectionArgs = {mediaParts[1]};
-                if ("content".equalsIgnoreCase(uri.getScheme())) {
-                    try {
-                        // Any failure in the query, including a null cursor, falls through to
-                        // return null.
-                        Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, "_id=?", selectionArgs, null);
-                        int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_data");
-                        if (cursor.moveToFirst()) {
-                            return cursor.getString(columnIndexOrThrow);
-                        }
-                    } catch (Exception unused) {
-                    }
-                } else if ("file".equalsIgnoreCase(uri.getScheme())) {
-                    return uri.getPath();
-                }
-                return null;
+                selection = "_id=?";
+                selectionArgs = new String[]{mediaParts[1]};
             }
         }
-        "content".equalsIgnoreCase(uri.getScheme());
+        if ("content".equalsIgnoreCase(uri.getScheme())) {
+            try {
+                // Any failure in the query, including a null cursor, falls through to
+                // return null.
+                Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, selection, selectionArgs, null);
+                int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_data");
+                if (cursor.moveToFirst()) {
+                    return cursor.getString(columnIndexOrThrow);
+                }
+            } catch (Exception unused) {
+            }
+        } else if ("file".equalsIgnoreCase(uri.getScheme())) {
+            return uri.getPath();
+        }
         return null;
     }
 
