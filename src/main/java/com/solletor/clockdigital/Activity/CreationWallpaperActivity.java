@@ -5,13 +5,14 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.SystemClock;
 import android.util.Log;
-import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.solletor.clockdigital.AdAdmob;
 import com.solletor.clockdigital.Adapters.PreDigitalClockWallpaperThemesAdapter;
@@ -19,8 +20,6 @@ import com.solletor.clockdigital.Adapters.PreEmojiClockWallpaperThemesAdapter;
 import com.solletor.clockdigital.Interfaces.PreDclockThemesPositionListener;
 import com.solletor.clockdigital.Interfaces.PreemojiclockThemesPositionListener;
 import com.solletor.clockdigital.Models.Model_DigitalClock;
-import com.solletor.clockdigital.Models.Viewmodel_wallpaper_digital;
-import com.solletor.clockdigital.Models.Viewmodel_wallpaper_emoji;
 import com.solletor.clockdigital.ViewModels.AddClockViewModel;
 import com.solletor.clockdigital.databinding.ActivityCreationBinding;
 
@@ -29,13 +28,17 @@ import java.util.List;
 
 /**
  * Lists the user's saved digital and emoji clock wallpapers in two horizontal rows. Tapping an
- * item opens it in PreviewWallpaper.
+ * item opens it in PreviewWallpaper. CreationActivity lists the AOD designs by overriding the
+ * fields and hooks marked below.
  */
 public class CreationWallpaperActivity extends AppCompatActivity implements PreDclockThemesPositionListener, PreemojiclockThemesPositionListener {
 
     ActivityCreationBinding binding;
-    PreDigitalClockWallpaperThemesAdapter digitalThemeAdapter;
-    PreEmojiClockWallpaperThemesAdapter emojiThemeAdapter;
+    RecyclerView.Adapter<?> digitalThemeAdapter, emojiThemeAdapter;
+    /**
+     * Hook: the screen a tap opens and the screen "show more" opens.
+     */
+    Class<?> previewClass = PreviewWallpaper.class, seeAllClass = CreationActivityWallpaperAll.class;
     public AddClockViewModel clockViewModel, clockViewModelemoji;
 
     private List<Model_DigitalClock> adapter_themeList, adapter_emojilist;
@@ -123,7 +126,7 @@ public class CreationWallpaperActivity extends AppCompatActivity implements PreD
 
 
 
-        clockViewModel.getAllCreationSpeedDatawall().observe(this, new Observer<List<Model_DigitalClock>>() {
+        digitalCreations().observe(this, new Observer<List<Model_DigitalClock>>() {
             @Override
             public void onChanged(List<Model_DigitalClock> model_digitalClocks) {
 
@@ -147,7 +150,7 @@ public class CreationWallpaperActivity extends AppCompatActivity implements PreD
         });
 
 
-        clockViewModelemoji.getAllCreationEmojiSpeedDatawall().observe(this, new Observer<List<Model_DigitalClock>>() {
+        emojiCreations().observe(this, new Observer<List<Model_DigitalClock>>() {
             @Override
             public void onChanged(List<Model_DigitalClock> model_digitalClocks) {
 
@@ -199,7 +202,7 @@ public class CreationWallpaperActivity extends AppCompatActivity implements PreD
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
 
-                Intent intent = new Intent(CreationWallpaperActivity.this, CreationActivityWallpaperAll.class);
+                Intent intent = new Intent(CreationWallpaperActivity.this, seeAllClass);
                 // 1 requests the digital list. The emoji button sends 2.
                 intent.putExtra("GOTOSEEALL", 1);
                 startActivity(intent);
@@ -221,7 +224,7 @@ public class CreationWallpaperActivity extends AppCompatActivity implements PreD
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
 
-                Intent intent = new Intent(CreationWallpaperActivity.this, CreationActivityWallpaperAll.class);
+                Intent intent = new Intent(CreationWallpaperActivity.this, seeAllClass);
                 intent.putExtra("GOTOSEEALL", 2);
                 startActivity(intent);
             }
@@ -238,7 +241,7 @@ public class CreationWallpaperActivity extends AppCompatActivity implements PreD
     public void onPreDclockThemeClick(int position) {
 
 
-        Intent intent = new Intent(this, PreviewWallpaper.class);
+        Intent intent = new Intent(this, previewClass);
         intent.putExtra("INTENT_MODEL_FOR_PREVIEWAOD", adapter_themeList.get(position));
         intent.putExtra("ISFROMMYCREATION", true);
         startActivity(intent);
@@ -251,7 +254,7 @@ public class CreationWallpaperActivity extends AppCompatActivity implements PreD
     @Override
     public void onPreemojiclockThemeClick(int position) {
 
-        Intent intent = new Intent(this, PreviewWallpaper.class);
+        Intent intent = new Intent(this, previewClass);
         intent.putExtra("INTENT_MODEL_FOR_PREVIEWAOD", adapter_emojilist.get(position));
         intent.putExtra("ISFROMMYCREATION", true);
         startActivity(intent);
@@ -275,17 +278,9 @@ public class CreationWallpaperActivity extends AppCompatActivity implements PreD
      */
     public void settingDigitalThemeData() {
 
-        List<View> adapter_themes = new ArrayList<>();
         Log.e("gdgdg", "settingDigitalThemeData: " + adapter_themeList.size());
 
-        for (int i = 0; i < adapter_themeList.size(); i++) {
-
-            // A stored position of 3 selects Viewmodel_wallpaper_digital.values()[2].
-            adapter_themes.add(LayoutInflater.from(this).inflate((Viewmodel_wallpaper_digital.values()[adapter_themeList.get(i).getD_themeposition() - 1].getLayoutResId()), null));
-
-        }
-
-        digitalThemeAdapter = new PreDigitalClockWallpaperThemesAdapter(this, (default_themepostion - 1), adapter_themeList, this,false,true);
+        digitalThemeAdapter = newDigitalAdapter(adapter_themeList);
         binding.rvcreation.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.rvcreation.setAdapter(digitalThemeAdapter);
         digitalThemeAdapter.notifyDataSetChanged();
@@ -298,22 +293,32 @@ public class CreationWallpaperActivity extends AppCompatActivity implements PreD
 
     public void settingEmojiThemeData() {
 
-        List<View> adapter_themes = new ArrayList<>();
-
-
-        for (int i = 0; i < adapter_emojilist.size(); i++) {
-
-            // A stored position of 73 selects Viewmodel_wallpaper_emoji.values()[2].
-            adapter_themes.add(LayoutInflater.from(this).inflate(Viewmodel_wallpaper_emoji.values()[adapter_emojilist.get(i).getD_themeposition() - 71].getLayoutResId(), null));
-        }
-
-        // Initial selection is 71 - 71 = 0.
-        emojiThemeAdapter = new PreEmojiClockWallpaperThemesAdapter(this, (default_themeemojipostion) - 71, adapter_emojilist, this,false,true);
+        emojiThemeAdapter = newEmojiAdapter(adapter_emojilist);
         binding.rvcreationemoji.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.rvcreationemoji.setAdapter(emojiThemeAdapter);
         emojiThemeAdapter.notifyDataSetChanged();
         toggleClick();
     }
 
+    /**
+     * Hooks: the saved designs of each kind and the row adapters that show them, at most four
+     * items each.
+     */
+    LiveData<List<Model_DigitalClock>> digitalCreations() {
+        return clockViewModel.getAllCreationSpeedDatawall();
+    }
+
+    LiveData<List<Model_DigitalClock>> emojiCreations() {
+        return clockViewModelemoji.getAllCreationEmojiSpeedDatawall();
+    }
+
+    RecyclerView.Adapter<?> newDigitalAdapter(List<Model_DigitalClock> list) {
+        return new PreDigitalClockWallpaperThemesAdapter(this, (default_themepostion - 1), list, this,false,true);
+    }
+
+    RecyclerView.Adapter<?> newEmojiAdapter(List<Model_DigitalClock> list) {
+        // Initial selection is 71 - 71 = 0.
+        return new PreEmojiClockWallpaperThemesAdapter(this, (default_themeemojipostion) - 71, list, this,false,true);
+    }
 
 }

@@ -189,6 +189,14 @@ public class PreviewAOD extends AppCompatActivity {
         if (Build.VERSION.SDK_INT >= 28) {
             getWindow().getAttributes().layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
+        setUpScreen();
+    }
+
+    /**
+     * Sets up the preview screen for the design in the intent's model. AODActivity overrides it to
+     * show the applied design instead; onResume builds the clock for both.
+     */
+    public void setUpScreen() {
         setContentView(R.layout.activity_preview_aod);
         intent = getIntent();
         clockViewModel = new ViewModelProvider(this).get(AddClockViewModel.class);
