@@ -16,7 +16,6 @@ import com.solletor.clockdigital.Activity.EmojiClockActivity;
 import com.solletor.clockdigital.Activity.Main_aod_clock_Activity;
 import com.solletor.clockdigital.Activity.PreviewAOD;
 import com.solletor.clockdigital.Models.Model_DigitalClock;
-import com.solletor.clockdigital.RoomDataBase.ClockDatabase;
 import com.solletor.clockdigital.Services.MainService;
 import com.solletor.clockdigital.ViewModels.AddClockViewModel;
 
@@ -29,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.Collections;
 import java.util.List;
 
@@ -47,22 +45,11 @@ public class AodClockScreenTest {
 
     @Before
     public void setUp() throws Exception {
-        freshDatabase();
+        TestSupport.freshDatabase();
         app = shadowOf(RuntimeEnvironment.getApplication());
         TestSupport.battery(60, false);
     }
 
-    /**
-     * ClockDatabase keeps its instance in a static field, and androidx's AndroidViewModelFactory
-     * keeps the first test's application, so without this every test would share the first
-     * test's database file. Opens this test's database before any screen asks for it.
-     */
-    static void freshDatabase() throws Exception {
-        Field instance = ClockDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-        ClockDatabase.getInstance(RuntimeEnvironment.getApplication());
-    }
 
     private Main_aod_clock_Activity startMain() {
         Main_aod_clock_Activity main = Robolectric.buildActivity(Main_aod_clock_Activity.class).setup().get();

@@ -28,7 +28,6 @@ import com.solletor.clockdigital.Activity.PreviewAOD;
 import com.solletor.clockdigital.Fragments.BottomSheetFragment;
 import com.solletor.clockdigital.Models.Model_DigitalClock;
 import com.solletor.clockdigital.Models.Viewmodel_main_digital;
-import com.solletor.clockdigital.RoomDataBase.ClockDatabase;
 import com.solletor.clockdigital.Services.BatteryService;
 import com.solletor.clockdigital.Services.MainService;
 import com.solletor.clockdigital.Services.NotificationListener;
@@ -47,7 +46,6 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -67,13 +65,10 @@ public class AodScreenTest {
     private ShadowApplication app;
     private SharedPreferences prefs;
 
-    /** The database instance is static too; a screen of another test would still observe it. */
     @Before
     @After
     public void freshDatabase() throws Exception {
-        Field instance = ClockDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        TestSupport.freshDatabase();
     }
 
     @Before

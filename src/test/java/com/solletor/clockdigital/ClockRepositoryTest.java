@@ -11,6 +11,7 @@ import com.solletor.clockdigital.Models.Model_DigitalClock;
 import com.solletor.clockdigital.RoomDataBase.ClockDatabase;
 import com.solletor.clockdigital.RoomDataBase.ClockRepository;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import static org.junit.Assert.assertTrue;
 /** A ClockRepository insert runs through TaskRunner off the main thread, and its result comes back on it. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockRepositoryTest {
+    @Before
+    public void freshDatabase() throws Exception {
+        TestSupport.freshDatabase();
+    }
+
 
     @Test
     public void insertThroughTaskRunnerIsReadBackAndCallsBackOnTheMainThread() {

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solletor.clockdigital.Activity.CreationActivity;
@@ -17,7 +16,6 @@ import com.solletor.clockdigital.Activity.Main_aod_clock_Activity;
 import com.solletor.clockdigital.Activity.PreviewAOD;
 import com.solletor.clockdigital.Activity.PrivacyPolicyActivity;
 import com.solletor.clockdigital.Models.Model_DigitalClock;
-import com.solletor.clockdigital.RoomDataBase.ClockDatabase;
 import com.solletor.clockdigital.ViewModels.AddClockViewModel;
 
 import org.junit.Before;
@@ -31,7 +29,6 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.*;
@@ -43,21 +40,9 @@ public class CreationsAndPrivacyTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowApplication shadowApp = shadowOf(app);
 
-    /**
-     * The database and androidx's AndroidViewModelFactory are process-wide singletons that outlive
-     * Robolectric's per-test application and data: start each test on new ones.
-     */
     @Before
-    public void freshDatabase() throws Exception {
-        Field instance = ClockDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        if (instance.get(null) != null) {
-            ((ClockDatabase) instance.get(null)).close();
-        }
-        instance.set(null, null);
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
+    public void setUp() throws Exception {
+        TestSupport.freshDatabase();
     }
 
     private Intent clicked(Activity activity, int id) {

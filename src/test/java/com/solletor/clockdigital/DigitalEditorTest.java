@@ -29,6 +29,7 @@ import com.solletor.clockdigital.Utils.CommonUtils;
 import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +53,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** The digital AOD editor, opened as the "custom design" flow opens it: label, colour wheel, gallery background. */
 @RunWith(RobolectricTestRunner.class)
 public class DigitalEditorTest {
+    @Before
+    public void freshDatabase() throws Exception {
+        TestSupport.freshDatabase();
+    }
+
 
     /** Opens the editor with the new-clock model Main_aod_clock_Activity hands it. */
     private DigitalClockActivity openEditor() {

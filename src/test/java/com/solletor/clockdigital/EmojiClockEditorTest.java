@@ -27,7 +27,7 @@ public class EmojiClockEditorTest {
 
     @Before
     public void setUp() throws Exception {
-        AodClockScreenTest.freshDatabase();
+        TestSupport.freshDatabase();
         TestSupport.battery(60, false);
         // The flag is static, so a change made in an earlier test would still be pending.
         EmojiClockActivity.ischangesoccures = false;

@@ -10,6 +10,7 @@ import com.solletor.clockdigital.Activity.MainActivity;
 import com.solletor.clockdigital.Activity.Main_aod_clock_Activity;
 import com.solletor.clockdigital.Activity.Main_wallpaper_clock_Activity;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,6 +26,11 @@ import static org.robolectric.Shadows.shadowOf;
 /** Issue 2: the home screen the launcher opens, its panels, share, rate and the two tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    @Before
+    public void freshDatabase() throws Exception {
+        TestSupport.freshDatabase();
+    }
+
     private final Application app = RuntimeEnvironment.getApplication();
     private final ShadowApplication shadowApp = shadowOf(app);
 

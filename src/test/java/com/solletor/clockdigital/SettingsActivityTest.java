@@ -18,6 +18,7 @@ import com.solletor.clockdigital.Activity.Main_wallpaper_clock_Activity;
 import com.solletor.clockdigital.Activity.SettingsActivity;
 import com.solletor.clockdigital.Services.MainService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
+    @Before
+    public void freshDatabase() throws Exception {
+        TestSupport.freshDatabase();
+    }
+
 
     private final ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
 

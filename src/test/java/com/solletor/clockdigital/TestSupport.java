@@ -4,7 +4,13 @@ import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import com.solletor.clockdigital.RoomDataBase.ClockDatabase;
+
 import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 
 import java.time.Duration;
 
@@ -13,6 +19,22 @@ import static org.robolectric.Shadows.shadowOf;
 /** What the tests share: waiting for the app's background work, and the phone's sticky battery state. */
 public final class TestSupport {
     private TestSupport() {
+    }
+
+    /**
+     * The app's database and androidx's ViewModel factory are process-wide singletons that outlive
+     * Robolectric's per-test application and data; each test that touches the database starts on new ones.
+     */
+    public static void freshDatabase() throws Exception {
+        Field instance = ClockDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) {
+            ((ClockDatabase) instance.get(null)).close();
+        }
+        instance.set(null, null);
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
     }
 
     /** Runs the main looper while background threads (database, seeding) post their results to it. */

@@ -451,7 +451,7 @@ public class ClockWallpaperService extends WallpaperService {
 
             Log.e("AOD_LOGLOG", "setwallpaper: on wallpaperView else");
             bgimg.setBackgroundColor(default_bgColour);
-            bgimg.setImageDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.black)));
+            bgimg.setImageDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.transparent1)));
 
         }
 
