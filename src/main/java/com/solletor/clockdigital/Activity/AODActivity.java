@@ -125,27 +125,10 @@ public class AODActivity extends PreviewAOD implements AccelerometerListener, Se
         }
 
         gesture = digitalPrefs.getString("gestures_select", "Swipe up");
-        gestureInfoText.setVisibility(View.VISIBLE);
-        switch (gesture) {
-            case "Single tap":
-                gestureInfoText.setText(getResources().getString(R.string.gesture_singletap));
-                break;
-            case "Double tap":
-                gestureInfoText.setText(getResources().getString(R.string.gesture_doubletap));
-                break;
-            case "Swipe up":
-                gestureInfoText.setText(getResources().getString(R.string.gesture_swipeup));
-                break;
-            case "Swipe down":
-                gestureInfoText.setText(getResources().getString(R.string.gesture_swipedown));
-                break;
-            case "Shake":
-                gestureInfoText.setText(getResources().getString(R.string.gesture_shake));
-                break;
-            default:
-                gestureInfoText.setVisibility(View.GONE);
-                break;
-        }
+        // The stored gesture is the label that Settings' gesture dialog shows; none is shown when
+        // the gesture is disabled.
+        gestureInfoText.setText(gesture);
+        gestureInfoText.setVisibility("Disabledgesture".equals(gesture) ? View.GONE : View.VISIBLE);
 
         gestureDetector = new GestureDetector(this, new GestureDetector.SimpleOnGestureListener() {
             @Override
