@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +47,6 @@ public class StartApp {
             int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
             View view = activity.findViewById(id);
             if (view == null && ShadowDialog.getLatestDialog() != null) view = ShadowDialog.getLatestDialog().findViewById(id);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             view.performClick();
             settle();
             Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -68,6 +65,13 @@ public class StartApp {
         System.out.println("Picture: " + png.getAbsolutePath());
     }
 
+    /** Lets background work post its results, and delayed steps (and the double-tap guard) pass. */
+    private void settle() {
+        TestSupport.settle();
+        TestSupport.passDebounce();
+        TestSupport.settle();
+    }
+
     @SuppressWarnings("unchecked")
     private Activity open(Intent intent) throws Exception {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
@@ -76,14 +80,6 @@ public class StartApp {
         return activity;
     }
 
-    /** Lets background work (database, seeding) post its results to the main thread. */
-    private void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private void print(View view) {
         if (view.getVisibility() != View.VISIBLE) return;
