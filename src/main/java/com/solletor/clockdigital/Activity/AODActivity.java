@@ -183,11 +183,7 @@ public class AODActivity extends PreviewAOD implements AccelerometerListener, Se
             batteryIcon.setVisibility(View.GONE);
         }
         showNotificationIcons();
-        if (Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(notificationReceiver, new IntentFilter(ContextConstatns.NEW_NOTIFICATION), RECEIVER_NOT_EXPORTED);
-        } else {
-            registerReceiver(notificationReceiver, new IntentFilter(ContextConstatns.NEW_NOTIFICATION));
-        }
+        registerReceiver(notificationReceiver, new IntentFilter(ContextConstatns.NEW_NOTIFICATION));
         if (gesture.equals("Shake")) {
             sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
             Sensor accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
