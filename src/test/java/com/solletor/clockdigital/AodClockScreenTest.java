@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solletor.clockdigital.Activity.DigitalClockActivity;
@@ -128,6 +129,15 @@ public class AodClockScreenTest {
         assertEquals(1, made.size());
         assertEquals(3, made.get(0).getD_themeposition());
         assertTrue(on.isFinishing());
+
+        // An applied emoji preset is the emoji row's current design on reopening the screen.
+        PreviewAOD emoji = Robolectric.buildActivity(PreviewAOD.class, tap(startMain(), R.id.recyclerView_emojiclocks, 3)).setup().get();
+        TestSupport.passDebounce();
+        emoji.findViewById(R.id.setasaod).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        TestSupport.settle();
+        RecyclerView row = startMain().findViewById(R.id.recyclerView_emojiclocks);
+        assertEquals(3, ((LinearLayoutManager) row.getLayoutManager()).findFirstVisibleItemPosition());
     }
 
     @Test

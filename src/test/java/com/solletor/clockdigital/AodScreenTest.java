@@ -128,7 +128,7 @@ public class AodScreenTest {
         ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
         running.service = new ComponentName(context, MainService.class);
         shadowOf((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
-        prefs.edit().putInt("service", 1).putString("gestures_select", "Double tap").apply();
+        prefs.edit().putInt("service", 1).putString("gestures_select", "Double tap").putInt("brightness", 45).apply();
 
         int green = 0xFF00C853;
         Model_DigitalClock design = new Model_DigitalClock(5, 5, 0xFF101010, green, null, null, null, "Good night", 0, false, null, "dd MMM yyyy", false);
@@ -143,6 +143,8 @@ public class AodScreenTest {
         startMainService();
         AODActivity aod = openAod().get();
         assertTrue(AODActivity.isRunning);
+        // The brightness switch is on by default: the bar's value (plus 5) is the window's brightness.
+        assertEquals(0.5f, aod.getWindow().getAttributes().screenBrightness, 0.001f);
 
         ViewGroup clock = aod.findViewById(R.id.root_frame_ll).findViewById(R.id.clock);
         View shownTheme = clock.getChildAt(0);
@@ -163,6 +165,10 @@ public class AodScreenTest {
         touch(knock, t + 150, t + 200, MotionEvent.ACTION_UP, 300);
         assertTrue(aod.isFinishing());
         assertFalse(AODActivity.isRunning);
+
+        // With the switch off, the system's brightness stays.
+        prefs.edit().putInt("autoBrightness", 0).apply();
+        assertTrue(openAod().get().getWindow().getAttributes().screenBrightness < 0);
     }
 
     @Test
@@ -252,7 +258,7 @@ public class AodScreenTest {
 
     @Test
     public void ringingCallKeepsScreenOffFromStartingTheAod() {
-        startMainService();
+        MainService service = startMainService();
         TelephonyManager telephony = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
 
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
@@ -263,5 +269,12 @@ public class AodScreenTest {
         shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
         screenOff();
         assertEquals(AODActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+
+        // Once the switch stops the service, a call that ends brings no AOD back.
+        service.onDestroy();
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_RINGING);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        screenOff();
+        assertNull(app.getNextStartedActivity());
     }
 }

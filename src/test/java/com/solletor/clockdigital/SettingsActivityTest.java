@@ -77,6 +77,8 @@ public class SettingsActivityTest {
         assertFalse(pick(R.id.gesture_doubletap).isShowing());
         settings.findViewById(R.id.display_when_time_btn).performClick();
         pick(R.id.rules_minutes_5);
+        settings.findViewById(R.id.display_when_charge_btn).performClick();
+        pick(R.id.rules_while_charging);
         settings.findViewById(R.id.check_24h).performClick();
 
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("AOD_PREFERENCENAME_DIGITAL", Context.MODE_PRIVATE);
@@ -89,6 +91,9 @@ public class SettingsActivityTest {
         assertTrue(again.check_24h.isChecked());
         again.findViewById(R.id.display_when_time_btn).performClick();
         assertTrue(((RadioButton) ShadowDialog.getLatestDialog().findViewById(R.id.rules_minutes_5)).isChecked());
+        again.findViewById(R.id.display_when_charge_btn).performClick();
+        assertTrue(((RadioButton) pick(0).findViewById(R.id.rules_while_charging)).isChecked());
+        assertEquals("While charging", prefs.getString("display_aod_when", null));
     }
 
     @Test

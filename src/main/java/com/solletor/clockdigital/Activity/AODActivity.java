@@ -93,9 +93,9 @@ public class AODActivity extends PreviewAOD implements AccelerometerListener, Se
             typeface = CommonUtils.createTypeface(this, fontStyle);
         }
 
-        // With auto brightness off, the stored seek bar progress plus 5 is the brightness in
-        // percent.
-        if (digitalPrefs.getInt("autoBrightness", 1) == 0) {
+        // While the brightness switch is on (its bar shown), the stored seek bar progress plus 5
+        // is the brightness in percent; while it is off, the system's brightness stays.
+        if (digitalPrefs.getInt("autoBrightness", 1) == 1) {
             WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
             layoutParams.screenBrightness = (digitalPrefs.getInt("brightness", 5) + 5) / 100f;
             getWindow().setAttributes(layoutParams);

@@ -802,7 +802,7 @@ public class Main_aod_clock_Activity extends AppCompatActivity implements View.O
         // Emoji ids start at 71, so id 71 maps to index 0 and id 75 to index 4.
         emojiThemesAdapter = new PreEmojiClockThemesAdapter(Main_aod_clock_Activity.this, default_emojithemepostion - 71, adapter_themeListemoji, Main_aod_clock_Activity.this, false,false);
         binding.recyclerViewEmojiclocks.setLayoutManager(new LinearLayoutManager(Main_aod_clock_Activity.this, LinearLayoutManager.HORIZONTAL, false));
-        binding.recyclerViewEmojiclocks.getLayoutManager().scrollToPosition(default_emojithemepostion - 71);
+        binding.recyclerViewEmojiclocks.getLayoutManager().scrollToPosition(default_themepostion - 71);
         binding.recyclerViewEmojiclocks.setAdapter(emojiThemesAdapter);
         emojiThemesAdapter.notifyDataSetChanged();
     }

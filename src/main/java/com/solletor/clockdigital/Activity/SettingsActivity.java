@@ -156,12 +156,15 @@ public class SettingsActivity extends AppCompatActivity {
         RadioButton dialog_rules_while_charging = dialog.findViewById(R.id.rules_while_charging);
         RadioButton dialog_rules_while_not_charging = dialog.findViewById(R.id.rules_while_not_charging);
 
-        // Only "Both" and "While not charging" are matched here. Any other stored text, or no
-        // stored value, preselects Both.
+        // Each stored label preselects its button. Any other stored text, or no stored value,
+        // preselects Both.
         String display_when = prefs.getString("display_aod_when", "Both");
         switch (display_when) {
             case "Both":
                 dialog_rules_both_charging.setChecked(true);
+                break;
+            case "While charging":
+                dialog_rules_while_charging.setChecked(true);
                 break;
             case "While not charging":
                 dialog_rules_while_not_charging.setChecked(true);

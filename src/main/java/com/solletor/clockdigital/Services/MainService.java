@@ -88,6 +88,8 @@ public class MainService extends Service {
         } catch (IllegalArgumentException e) {
             Log.e("Exception", e.toString());
         }
+        // Mask 0 is LISTEN_NONE, so the call state's IDLE branch no longer registers the receiver.
+        ((TelephonyManager) getSystemService("phone")).listen(this.phoneStateListener, 0);
         // true also removes the ongoing notification.
         stopForeground(true);
     }
