@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.service.wallpaper.WallpaperService;
 import android.view.View;
 
@@ -31,6 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.util.List;
 
@@ -161,14 +164,27 @@ public class WallpaperPresetsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theEngineDrawsTheStoredDesignWithItsBackgroundColour() throws Exception {
         android.content.SharedPreferences design = app.getSharedPreferences("AOD_PREFERENCEWALLPAPERNAME", Context.MODE_PRIVATE);
+        WallpaperService.Engine engine = Robolectric.setupService(ClockWallpaperService.class).onCreateEngine();
+        // Chosen in the picker before any design was set: the default clock on black.
+        assertTrue("the default clock is drawn on black", drawnOver(engine, Color.BLACK) > 50);
+
         design.edit().putInt("AOD_KEY_THEME", 3).putInt("AOD_KEY_SUBTHEME", 3).putInt("AOD_KEY_BGCOLOR", 0xFF3355AA)
                 .putInt("AOD_KEY_TEXTCOLOR", 0xFFFFFFFF).putString("AOD_KEY_DATEFORMAT", "dd/MM/yyyy").commit();
-        WallpaperService.Engine engine = Robolectric.setupService(ClockWallpaperService.class).onCreateEngine();
         assertTrue("the clock is drawn over the background", drawnOver(engine, 0xFF3355AA) > 50);
 
         // Each frame reads the stored design again: an emoji design set later shows on the next one.
         design.edit().putInt("AOD_KEY_THEME", 76).putInt("AOD_KEY_SUBTHEME", 76).putInt("AOD_KEY_BGCOLOR", 0xFF884422)
                 .putString("AOD_KEY_EMOJI", CommonUtils.getEmojiPath(app).get(13)).commit();
         assertTrue("the emoji clock is drawn over the background", drawnOver(engine, 0xFF884422) > 50);
+
+        // A gallery picture, with no colour, is the background.
+        File picture = new File(app.getCacheDir(), "cropped.png");
+        Bitmap red = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
+        red.eraseColor(Color.RED);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            red.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        design.edit().putInt("AOD_KEY_BGCOLOR", 0).putString("AOD_KEY_BGIMAGEGALLERY", picture.getAbsolutePath()).commit();
+        assertTrue("the clock is drawn over the picture", drawnOver(engine, Color.RED) > 50);
     }
 }

@@ -6,6 +6,7 @@ import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.Typeface;
@@ -173,7 +174,7 @@ public class ClockWallpaperService extends WallpaperService {
             preferences = getSharedPreferences("AOD_PREFERENCEWALLPAPERNAME", 0);
             default_themepostion = preferences.getInt("AOD_KEY_THEME", 1);
             default_subthemepostion = preferences.getInt("AOD_KEY_SUBTHEME", 1);
-            default_bgColour = preferences.getInt("AOD_KEY_BGCOLOR", 0);
+            default_bgColour = preferences.getInt("AOD_KEY_BGCOLOR", Color.BLACK);
             default_bgImage = preferences.getString("AOD_KEY_BGIMAGE", null);
             default_bgImageGallery = preferences.getString("AOD_KEY_BGIMAGEGALLERY", null);
             default_fontstyle = preferences.getString("AOD_KEY_FONTSTYLE", (String) CommonUtils.getFontStylePath(context).get(16));
