@@ -27,6 +27,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextClock;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -498,7 +499,7 @@ binding.colortxtpicker.setOnClickListener(new View.OnClickListener() {
                 break;
             case 4:
                 default_themepostion = 5;
-                default_dateformat = "EEE, dd MMMM";
+                default_dateformat = "dd-MMM-yyyy";
                 clockModel.setD_themeposition(default_themepostion);
                 clockModel.setD_dateformat(default_dateformat);
                 setDataWithStoredValues();
@@ -857,8 +858,10 @@ binding.colortxtpicker.setOnClickListener(new View.OnClickListener() {
                 // Clearing the background colour stops an earlier colour from showing through
                 // transparent parts of the image.
                 wallpaperView.setBackgroundColor(0);
-                Glide.with(this).load(Uri.fromFile(new File(default_bgImageGallery)))
-                        .into(wallpaperView);
+                if (default_bgImageGallery != null) {
+                    Glide.with(this).load(Uri.fromFile(new File(default_bgImageGallery)))
+                            .into(wallpaperView);
+                }
                 return;
             }
             Log.e("AOD_LOGLOG", "setwallpaper: on wallpaperView if else");
@@ -904,17 +907,21 @@ binding.colortxtpicker.setOnClickListener(new View.OnClickListener() {
             if (data != null) {
                 // Reads the file path from the MediaStore DATA column of the picked content Uri.
                 String[] filePath = {MediaStore.Images.Media.DATA};
+                // Without a readable path, the picked Uri itself goes to the crop.
                 Cursor c = getContentResolver().query(data.getData(), filePath, null, null, null);
-                c.moveToFirst();
-                int columnIndex = c.getColumnIndex(filePath[0]);
-                File myFile = new File(Uri.fromFile(new File(c.getString(columnIndex))).getPath());
+                String pickedPath = null;
+                if (c != null && c.moveToFirst() && c.getColumnIndex(filePath[0]) != -1) {
+                    pickedPath = c.getString(c.getColumnIndex(filePath[0]));
+                }
                 // The crop ratio follows the full screen size, so a 1080x2400 screen gives a fixed
                 // 1080:2400 crop.
-                CropImage.activity(Uri.fromFile(myFile))
+                CropImage.activity(pickedPath != null ? Uri.fromFile(new File(pickedPath)) : data.getData())
                         .setAspectRatio(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels)
                         .setFixAspectRatio(true)
                         .start(this);
-                c.close();
+                if (c != null) {
+                    c.close();
+                }
             }
         }
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
@@ -945,6 +952,7 @@ binding.colortxtpicker.setOnClickListener(new View.OnClickListener() {
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                Toast.makeText(this, "Could not crop the image", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -1258,6 +1266,7 @@ binding.colortxtpicker.setOnClickListener(new View.OnClickListener() {
 
         startActivity(intent);
 
+        ischangesoccures = false;
         finish();
         default_edittext = labelText.getText().toString();
     }
