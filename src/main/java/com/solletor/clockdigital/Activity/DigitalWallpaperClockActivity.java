@@ -27,6 +27,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextClock;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -236,6 +237,7 @@ public class DigitalWallpaperClockActivity extends AppCompatActivity implements 
         intent.putExtra("ISFROMMYCREATION", getIntent().getBooleanExtra("ISFROMMYCREATION",false));
         startActivity(intent);
         // Finishing means back from the preview does not return to this editor.
+        ischangesoccures = false;
         finish();
     }
 
@@ -546,15 +548,19 @@ public class DigitalWallpaperClockActivity extends AppCompatActivity implements 
             Uri selectedImageUri = data.getData();
             String[] filePathColumn = {MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(selectedImageUri, filePathColumn, null, null, null);
-            cursor.moveToFirst();
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            filePath = cursor.getString(columnIndex);
-            Uri uri = Uri.fromFile(new File(filePath));
+            if (cursor != null && cursor.moveToFirst() && cursor.getColumnIndex(filePathColumn[0]) != -1) {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                filePath = cursor.getString(columnIndex);
+            }
+            // Without a readable path, the picked Uri itself goes to the crop.
+            Uri uri = filePath != null && !filePath.isEmpty() ? Uri.fromFile(new File(filePath)) : selectedImageUri;
             // The crop is locked to the full display's pixel ratio, so a 1080×2340 screen yields a
             // 1080:2340 crop that fills the wallpaper.
             CropImage.activity(uri).setAspectRatio(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels)
                     .setFixAspectRatio(true).start(DigitalWallpaperClockActivity.this);
-            cursor.close();
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
@@ -585,6 +591,7 @@ public class DigitalWallpaperClockActivity extends AppCompatActivity implements 
             } else {
                 if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                     Exception error = result.getError();
+                    Toast.makeText(this, "Could not crop the image", Toast.LENGTH_SHORT).show();
                 }
             }
         }
@@ -946,7 +953,7 @@ public class DigitalWallpaperClockActivity extends AppCompatActivity implements 
 
     /**
      * This flag is static, so it outlives this instance and carries over to the next time the
-     * editor opens. It is cleared only when discarding is confirmed in the back dialog.
+     * editor opens. It is cleared when saving or when discarding is confirmed in the back dialog.
      */
     public static boolean ischangesoccures = false;
 
