@@ -24,6 +24,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextClock;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -81,7 +82,7 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
     private static final int REQUEST_CODE_READ_PERMISSION = 22;
     /**
      * This is static, so it is shared by all instances of the activity and stays set after one is
-     * finished. It is reset only when the user confirms the discard dialog.
+     * finished. It is reset when the user confirms the discard dialog or saves.
      */
     public static boolean ischangesoccures = false;
     private static final String[] READ_WRITE_STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE};
@@ -197,7 +198,7 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
     }
 
     private void settingBgEmojiData() {
-        emojiAdapter = new EmojiAdapter(this, adapterbgimgposition, adapter_bgEmojiList, this);
+        emojiAdapter = new EmojiAdapter(this, adapter_bgEmojiList.indexOf(default_emoji), adapter_bgEmojiList, this);
         binding.recyclerViewBgemoji.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerViewBgemoji.setAdapter(emojiAdapter);
         emojiAdapter.notifyDataSetChanged();
@@ -281,16 +282,25 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == REQUEST_CODE_READ_PERMISSION && resultCode == RESULT_OK && intent != null) {
             // "_data" is the MediaStore column holding the file system path of the picked image.
-            // The crop library is given that path as a file Uri.
+            // The crop library is given that path as a file Uri, or the picked Uri itself when
+            // the path cannot be read.
             String[] strArr = {"_data"};
             Cursor cursor = getContentResolver().query(intent.getData(), strArr, null, null, null);
-            cursor.moveToFirst();
-            String string = cursor.getString(cursor.getColumnIndex(strArr[0]));
+            String string = null;
+            if (cursor != null) {
+                int columnIndex = cursor.getColumnIndex(strArr[0]);
+                if (cursor.moveToFirst() && columnIndex != -1) {
+                    string = cursor.getString(columnIndex);
+                }
+            }
             Log.e("checked", "onActivityResult: " + string);
+            Uri sourceUri = string != null ? Uri.fromFile(new File(string)) : intent.getData();
             // The crop is fixed to the device screen's pixel ratio, for example 1080x2340, so the
             // cropped wallpaper fills the screen without distortion.
-            CropImage.activity(Uri.fromFile(new File(string))).setAspectRatio(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels).setFixAspectRatio(true).start(this);
-            cursor.close();
+            CropImage.activity(sourceUri).setAspectRatio(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels).setFixAspectRatio(true).start(this);
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         // 203 is the request code the crop library reports back with after being started through
         // start(this) above.
@@ -313,7 +323,7 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
                     e.printStackTrace();
                 }
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
-                activityResult.getError();
+                Toast.makeText(this, "Could not crop the image", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -746,6 +756,7 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
         // Saving opens the preview with the built model and closes this editor, so back from the
         // preview does not return here.
         CommonUtils.flag_experience = 1;
+        ischangesoccures = false;
         Model_DigitalClock clockModel2 = new Model_DigitalClock(default_themepostion, temp_default_themepostion, default_bgColour, default_textcolour, default_fontstyle, default_bgImage, default_bgImageGallery, default_label, default_gravityposition, false, default_emoji, default_dateformat);
         Log.e("tgrt", "savebtnClick: " + clockModel2.getD_themeposition());
         Intent intent = new Intent(this, PreviewAOD.class);
@@ -971,7 +982,7 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
         adapter_themeList.add(new Model_DigitalClock(74, 74, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), (String) CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "dd MMM yyyy"));
         adapter_themeList.add(new Model_DigitalClock(75, 75, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), (String) CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "dd-MMM-yyyy"));
         adapter_themeList.add(new Model_DigitalClock(76, 76, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), (String) CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEE,MMM d"));
-        adapter_themeList.add(new Model_DigitalClock(77, 77, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), (String) CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEE---MMM, d"));
+        adapter_themeList.add(new Model_DigitalClock(77, 77, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), (String) CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEE,---MMM, d"));
         adapter_themeList.add(new Model_DigitalClock(78, 78, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), (String) CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEEE---MMMM dd"));
         adapter_themeList.add(new Model_DigitalClock(79, 79, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), (String) CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "MMM dd---EEEE"));
         adapter_themeList.add(new Model_DigitalClock(80, 80, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), (String) CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEEE, MMMM dd"));
