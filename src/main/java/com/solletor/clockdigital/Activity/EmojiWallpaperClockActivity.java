@@ -24,6 +24,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextClock;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
@@ -212,7 +213,7 @@ public class EmojiWallpaperClockActivity extends AppCompatActivity implements
     }
 
     private void settingBgEmojiData() {
-        emojiAdapter = new EmojiAdapter(this, adapterbgimgposition, adapter_bgEmojiList, this);
+        emojiAdapter = new EmojiAdapter(this, adapter_bgEmojiList.indexOf(default_emoji), adapter_bgEmojiList, this);
         binding.recyclerViewBgemoji.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         binding.recyclerViewBgemoji.setAdapter(emojiAdapter);
         emojiAdapter.notifyDataSetChanged();
@@ -315,16 +316,18 @@ public class EmojiWallpaperClockActivity extends AppCompatActivity implements
                     // column, so the cropper can be given a file URI.
                     final String[] filePathColumn = {MediaStore.Images.Media.DATA};
                     Cursor c = getContentResolver().query(data.getData(), filePathColumn, null, null, null);
-                    c.moveToFirst();
-                    String absolutePath = (c.getString(c.getColumnIndex(filePathColumn[0])));
+                    String absolutePath = null;
+                    if (c != null && c.moveToFirst() && c.getColumnIndex(filePathColumn[0]) != -1)
+                        absolutePath = (c.getString(c.getColumnIndex(filePathColumn[0])));
                     Log.e("checked", "onActivityResult: " + absolutePath);
                     // The crop frame is locked to the full screen's pixel ratio (e.g. 1080 by
                     // 2340), so the result fills the wallpaper without stretching.
-                    CropImage.activity(Uri.fromFile(new File(absolutePath)))
+                    CropImage.activity(absolutePath != null ? Uri.fromFile(new File(absolutePath)) : data.getData())
                             .setAspectRatio(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels)
                             .setFixAspectRatio(true)
                             .start(this);
-                    c.close();
+                    if (c != null)
+                        c.close();
                 }
             }
         }
@@ -353,6 +356,7 @@ public class EmojiWallpaperClockActivity extends AppCompatActivity implements
 
             } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Exception error = result.getError();
+                Toast.makeText(this, "Could not crop the image", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -802,6 +806,7 @@ public class EmojiWallpaperClockActivity extends AppCompatActivity implements
         intent3.putExtra("ISFROMMYCREATION", isFromCreationClicked);
         startActivity(intent3);
         // The editor closes itself; the next screen gets the full state through the model extra.
+        ischangesoccures = false;
         finish();
     }
 
