@@ -542,8 +542,10 @@ public class Main_aod_clock_Activity extends AppCompatActivity implements View.O
         int s = digitalPreferences.getInt("service", 2);
         if (s == 1) {
             binding.serviceSwitch.setChecked(true);
-            startService(new Intent(Main_aod_clock_Activity.this, MainService.class));
-            startService(new Intent(Main_aod_clock_Activity.this, BatteryService.class));
+            if (!isCallAllowed() && isDrawoverOtherAllowed() && (!RomUtils.checkIsMiuiRom() || isMiUiPermissionAllowed())) {
+                startService(new Intent(Main_aod_clock_Activity.this, MainService.class));
+                startService(new Intent(Main_aod_clock_Activity.this, BatteryService.class));
+            }
 
         } else if (s == 2) {
             binding.serviceSwitch.setChecked(false);
