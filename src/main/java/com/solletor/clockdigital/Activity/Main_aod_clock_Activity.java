@@ -158,6 +158,7 @@ public class Main_aod_clock_Activity extends AppCompatActivity implements View.O
     }
 
     Dialog settingDialog;
+    private final Handler settingsHandler = new Handler();
 
     Bottomsheet_newclockFragment newClockFragment;
 
@@ -256,7 +257,7 @@ public class Main_aod_clock_Activity extends AppCompatActivity implements View.O
                 settingDialog.setContentView(loadingDialog);
                 settingDialog.setCancelable(false);
                 settingDialog.show();
-                new Handler().postDelayed(new Runnable() {
+                settingsHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         settingDialog.dismiss();
@@ -780,6 +781,10 @@ public class Main_aod_clock_Activity extends AppCompatActivity implements View.O
 
     @Override
     public void onDestroy() {
+        settingsHandler.removeCallbacksAndMessages(null);
+        if (settingDialog != null && settingDialog.isShowing()) {
+            settingDialog.dismiss();
+        }
         super.onDestroy();
     }
 

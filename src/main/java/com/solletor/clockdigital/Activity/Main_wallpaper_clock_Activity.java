@@ -54,6 +54,7 @@ public class Main_wallpaper_clock_Activity extends AppCompatActivity implements 
     private List<Model_DigitalClock> adapter_themeListemoji;
     AddClockViewModel addClockViewModel,addEmojiClockViewModel;
     Dialog loadingDialog;
+    private final Handler settingsHandler = new Handler();
     private Boolean firstTime = null;
 
     private void initClickListeners() {
@@ -164,7 +165,7 @@ public class Main_wallpaper_clock_Activity extends AppCompatActivity implements 
 
                     // Handler() posts to the looper of the calling thread, here the main thread,
                     // so the dismiss and startActivity calls run on the UI thread.
-                    new Handler().postDelayed(new Runnable() {
+                    settingsHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             loadingDialog.dismiss();
@@ -247,6 +248,10 @@ public class Main_wallpaper_clock_Activity extends AppCompatActivity implements 
 
     @Override
     public void onDestroy() {
+        settingsHandler.removeCallbacksAndMessages(null);
+        if (loadingDialog != null && loadingDialog.isShowing()) {
+            loadingDialog.dismiss();
+        }
         super.onDestroy();
     }
 
