@@ -157,10 +157,12 @@ public class PreviewAOD extends AppCompatActivity {
                     } else {
                         model_DigitalClock = new Model_DigitalClock(themePosition, subPosition, bgColor, textColor, fontStyle, bgImage, bgImageGallery, label, gravityPosition, false, null, dateFormat, false);
                     }
-                    if (getIntent().getBooleanExtra("ISFROMMYCREATION", false)) {
+                    if (getIntent().getBooleanExtra("ISFROMMYCREATION", false) && model.getId() != 0) {
+                        model_DigitalClock.setId(model.getId());
                         clockViewModel.update(model_DigitalClock);
+                    } else {
+                        clockViewModel.insert(model_DigitalClock);
                     }
-                    clockViewModel.insert(model_DigitalClock);
                     dialog.dismiss();
                     onBackPressed();
                 }
@@ -538,10 +540,12 @@ public class PreviewAOD extends AppCompatActivity {
                     } else {
                         model_DigitalClock = new Model_DigitalClock(themePosition, subPosition, bgColor, textColor, fontStyle, bgImage, bgImageGallery, label, gravityPosition, false, null, dateFormat, false);
                     }
-                    if (getIntent().getBooleanExtra("ISFROMMYCREATION", false)) {
+                    if (getIntent().getBooleanExtra("ISFROMMYCREATION", false) && model.getId() != 0) {
+                        model_DigitalClock.setId(model.getId());
                         clockViewModel.update(model_DigitalClock);
+                    } else {
+                        clockViewModel.insert(model_DigitalClock);
                     }
-                    clockViewModel.insert(model_DigitalClock);
                     dialog.dismiss();
                     onBackPressed();
                 }
@@ -777,7 +781,9 @@ public class PreviewAOD extends AppCompatActivity {
                 Log.e("AOD_LOGLOG", "setwallpaper: on wallpaperView if if");
                 // bgImageGallery is a file system path and is used only when no asset image is
                 // set.
-                Glide.with(this).load(Uri.fromFile(new File(bgImageGallery))).into(wallpaperView);
+                if (bgImageGallery != null) {
+                    Glide.with(this).load(Uri.fromFile(new File(bgImageGallery))).into(wallpaperView);
+                }
                 wallpaperView.setBackgroundColor(Color.TRANSPARENT);
             } else {
                 Log.e("AOD_LOGLOG", "setwallpaper: on wallpaperView if else");
