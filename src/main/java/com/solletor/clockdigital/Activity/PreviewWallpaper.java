@@ -492,11 +492,14 @@ public class PreviewWallpaper extends AppCompatActivity {
             clockModel = new Model_DigitalClock(themePosition, subPosition, bgColor, textColor, fontStyle, bgImage, bgImageGallery, editText, gravityPosition, false, null, dateFormat, true);
         }
         // When the screen was opened from the creations list, the existing record is updated;
-        // insert runs in every case.
-        if (getIntent().getBooleanExtra("ISFROMMYCREATION", false)) {
+        // otherwise a new record is inserted. A design edited on the way here has no id, so it is
+        // inserted as a new creation.
+        if (getIntent().getBooleanExtra("ISFROMMYCREATION", false) && this.clockModel.getId() != 0) {
+            clockModel.setId(this.clockModel.getId());
             clockViewModel.update(clockModel);
+        } else {
+            clockViewModel.insert(clockModel);
         }
-        clockViewModel.insert(clockModel);
 // for Lockscreen wallpaper
         try {
             // Resets the current wallpaper first. An IOException is only logged, and the
