@@ -600,10 +600,36 @@ public class SettingsActivity extends AppCompatActivity {
                 }
             }
         });
-        // proximity is written as 1 on every create. The API 20 check below runs later, so on
-        // older devices its 0 is the value that stays.
+        check_rotate.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                ed.remove("rotate");
+                ed.putInt("rotate", isChecked ? 1 : 0);
+                ed.apply();
+            }
+        });
+
+        check_burnin.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                ed.remove("burnin");
+                ed.putInt("burnin", isChecked ? 1 : 0);
+                ed.apply();
+            }
+        });
+
+        check_proximity.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                ed.remove("proximity");
+                ed.putInt("proximity", isChecked ? 1 : 0);
+                ed.apply();
+            }
+        });
+        // proximity keeps its stored value, 1 by default. The API 20 check below runs later, so
+        // on older devices its 0 is the value that stays.
         ed.remove("proximity");
-        ed.putInt("proximity", 1);
+        ed.putInt("proximity", prefs.getInt("proximity", 1));
         ed.apply();
         bateryoptll.setOnClickListener(new View.OnClickListener() {
             @SuppressLint("BatteryLife")
@@ -637,7 +663,7 @@ public class SettingsActivity extends AppCompatActivity {
         }
 
         ed.remove("burnin");
-        ed.putInt("burnin", 0);
+        ed.putInt("burnin", prefs.getInt("burnin", 0));
         ed.apply();
 
         int burnin = prefs.getInt("burnin", 0);
