@@ -22,7 +22,7 @@ public class BgColourAdapter extends RecyclerView.Adapter<BgColourAdapter.ViewHo
     private LayoutInflater inflater;
     public ArrayList<Integer> listdata;
     /**
-     * -1 matches no adapter position, so no swatch shows a border until one is clicked.
+     * -1 matches no adapter position, so if it is passed in no swatch shows a border until one is clicked.
      */
     public int selectedcolor = -1;
 
@@ -33,6 +33,7 @@ public class BgColourAdapter extends RecyclerView.Adapter<BgColourAdapter.ViewHo
     public BgColourAdapter(Context context, int selectedcolor, ArrayList<Integer> listdata, BgColourPositionListener bgColourPositionListener) {
         this.context = context;
         this.listdata = listdata;
+        this.selectedcolor = selectedcolor;
         this.inflater = LayoutInflater.from(context);
         this.bgColourPositionListener = bgColourPositionListener;
     }
