@@ -32,6 +32,7 @@ public class BgImageAdapter extends RecyclerView.Adapter<BgImageAdapter.ViewHold
     public BgImageAdapter(Context context, int selectedfont, ArrayList<String> listdata, BgImagePositionListener bgColourPositionListener) {
         this.context = context;
         this.listdata = listdata;
+        this.selectedfont = selectedfont;
         this.inflater = LayoutInflater.from(context);
         this.bgColourPositionListener = bgColourPositionListener;
     }
