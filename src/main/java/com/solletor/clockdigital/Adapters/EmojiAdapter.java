@@ -32,6 +32,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<EmojiAdapter.ViewHolder> 
     public EmojiAdapter(Context context, int selectedfont, ArrayList<String> listdata, BgEmojiPositionListener bgEmojiPositionListener) {
         this.context = context;
         this.listdata = listdata;
+        this.selectedfont = selectedfont;
         this.inflater = LayoutInflater.from(context);
         this.bgEmojiPositionListener = bgEmojiPositionListener;
     }
