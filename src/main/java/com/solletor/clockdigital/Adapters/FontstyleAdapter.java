@@ -34,6 +34,7 @@ public class FontstyleAdapter extends RecyclerView.Adapter<FontstyleAdapter.View
     public FontstyleAdapter(Context context, int selectedfont, ArrayList<String> listdata, TextFontPositionListener textFontpositionListener) {
         this.context = context;
         this.listdata = listdata;
+        this.selectedfont = selectedfont;
         this.inflater = LayoutInflater.from(context);
         this.textFontpositionListener = textFontpositionListener;
     }
