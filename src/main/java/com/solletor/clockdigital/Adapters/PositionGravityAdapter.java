@@ -28,7 +28,7 @@ public class PositionGravityAdapter extends RecyclerView.Adapter<PositionGravity
     private LayoutInflater inflater;
     public ArrayList<Integer> listdata;
     /**
-     * Starting at 0 frames row 0 before any click.
+     * The constructor sets this, so the saved row is framed before any click.
      */
     public int selectedfont = 0;
     public TexLayoutGravityPositionListener textFontpositionListener;
@@ -44,6 +44,7 @@ public class PositionGravityAdapter extends RecyclerView.Adapter<PositionGravity
     public PositionGravityAdapter(Context context, int selectedfont, ArrayList<Integer> listdata, TexLayoutGravityPositionListener textFontpositionListener) {
         this.context = context;
         this.listdata = listdata;
+        this.selectedfont = selectedfont;
         this.inflater = LayoutInflater.from(context);
         this.textFontpositionListener = textFontpositionListener;
     }
