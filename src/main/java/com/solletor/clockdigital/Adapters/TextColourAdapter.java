@@ -20,7 +20,7 @@ import java.util.ArrayList;
 public class TextColourAdapter extends RecyclerView.Adapter<TextColourAdapter.ViewHolder> {
 
     /**
-     * -1 matches no position, so no border shows until a swatch is clicked.
+     * -1 matches no position, so no border shows until a swatch is chosen.
      */
     public int selectedcolor = -1;
     public ArrayList<Integer> listdata;
@@ -32,6 +32,7 @@ public class TextColourAdapter extends RecyclerView.Adapter<TextColourAdapter.Vi
     public TextColourAdapter(Context context, int selectedcolor, ArrayList<Integer> listdata,
                              TexColourPositionListener texColourPositionListener) {
         this.context = context;
+        this.selectedcolor = selectedcolor;
         this.listdata = listdata;
         this.inflater = LayoutInflater.from(context);
         this.texColourPositionListener = texColourPositionListener;
