@@ -44,7 +44,9 @@ public class TextEditorDialogFragment extends DialogFragment {
         View.OnClickListener doneListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                textEditor.onDone(binding.addTextEditText.getText().toString());
+                if (textEditor != null) {
+                    textEditor.onDone(binding.addTextEditText.getText().toString());
+                }
                 dismiss();
             }
         };
