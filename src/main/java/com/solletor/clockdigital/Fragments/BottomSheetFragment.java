@@ -88,10 +88,10 @@ public class BottomSheetFragment extends DialogFragment implements EasyPermissio
                     
                     View viewToAdd = new View(context);
                     
-                    // In this branch the SDK is M..O_MR1, so only O_MR1 gets
+                    // In this branch the SDK is M..O_MR1, so O and O_MR1 get
                     // TYPE_APPLICATION_OVERLAY. The 0x0, not-focusable, not-touchable window shows
                     // nothing and takes no input.
-                    WindowManager.LayoutParams lp = new WindowManager.LayoutParams(0, 0, currentApiVersion > Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT,
+                    WindowManager.LayoutParams lp = new WindowManager.LayoutParams(0, 0, currentApiVersion >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT,
                             WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE, PixelFormat.TRANSPARENT);
                     
                     viewToAdd.setLayoutParams(lp);
@@ -374,6 +374,7 @@ public class BottomSheetFragment extends DialogFragment implements EasyPermissio
                     if (ic_onBottomSheetItemClick!=null){
                         ic_onBottomSheetItemClick.onCloseClick(callAccessGranted, drawOverGranted);
                         getDialog().dismiss();
+                        return;
                     }
                 } else {
                     if (isDrawoverOtherAllowed()) {
@@ -396,8 +397,8 @@ public class BottomSheetFragment extends DialogFragment implements EasyPermissio
 
                     }
                 }
-                // This runs on every tap, so the listener also gets the refreshed flags while the
-                // dialog stays open.
+                // This runs on every tap that does not dismiss, so the listener also gets the
+                // refreshed flags while the dialog stays open.
                 if (ic_onBottomSheetItemClick!=null) {
                     ic_onBottomSheetItemClick.onCloseClick(callAccessGranted, drawOverGranted);
                 }
