@@ -52,13 +52,13 @@ public class CheckChargingReceiver extends BroadcastReceiver {
     }
 
     /**
-     * Only BATTERY_STATUS_CHARGING counts as plugged, so a battery reporting full on the charger
-     * reads as not plugged.
+     * Counts as plugged when the plugged extra names a power source or the status is
+     * BATTERY_STATUS_CHARGING, so a battery reporting full on the charger reads as plugged.
      */
     public boolean isPlugged(Intent intent) {
-        // Only the charging status decides; the plugged extra is read but not used.
-        intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
-        return intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1) == BatteryManager.BATTERY_STATUS_CHARGING;
+        // A nonzero plugged extra means power is connected, whatever the charging status.
+        int plugged = intent.getIntExtra(BatteryManager.EXTRA_PLUGGED, -1);
+        return plugged > 0 || intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1) == BatteryManager.BATTERY_STATUS_CHARGING;
     }
 
     @Override
@@ -104,8 +104,8 @@ public class CheckChargingReceiver extends BroadcastReceiver {
             }
         } else if (intent.getAction().equals(Intent.ACTION_BATTERY_CHANGED)) {
 
-            // Battery changes arrive repeatedly, so the charging state is re-read from the status
-            // extra each time instead of relying on the connect and disconnect events.
+            // Battery changes arrive repeatedly, so the charging state is re-read from the plugged
+            // and status extras each time instead of relying on the connect and disconnect events.
             if (getstatus != 1) {
                 return;
             }
