@@ -402,10 +402,10 @@ public class ClockWallpaperService extends WallpaperService {
             ampmText.setTextColor(default_textcolour);
         }
         String scheme = "file:///android_asset/" + default_emoji;
-        try {
+        try (InputStream emojiStream = getAssets().open(default_emoji)) {
             // If the asset cannot be opened, the error is logged and the image keeps whatever the
             // layout set.
-            emojiImage.setImageBitmap(BitmapFactory.decodeStream(getAssets().open(default_emoji)));
+            emojiImage.setImageBitmap(BitmapFactory.decodeStream(emojiStream));
 
         } catch (IOException e) {
             e.printStackTrace();
