@@ -26,11 +26,13 @@ import com.solletor.clockdigital.R;
  * ringing or in progress.
  */
 public class MainService extends Service {
+    private boolean screenOffRegistered;
     private final PhoneStateListener phoneStateListener = new PhoneStateListener() {
         public void onCallStateChanged(int callState, String phoneNumber) {
             // Call states 1 and 2 are TelephonyManager RINGING and OFFHOOK, so a screen-off during
             // a call does not launch AODActivity.
             if (callState == 1 || callState == 2) {
+                MainService.this.screenOffRegistered = false;
                 try {
                     // Throws IllegalArgumentException if the receiver is already unregistered,
                     // e.g. on OFFHOOK right after RINGING.
@@ -41,7 +43,10 @@ public class MainService extends Service {
             } else if (callState == 0) {
                 // State 0 is IDLE: the call has ended, so screen-off handling resumes.
                 MainService mainService = MainService.this;
-                mainService.registerReceiver(mainService.screenOffReceiver, new IntentFilter("android.intent.action.SCREEN_OFF"));
+                if (!mainService.screenOffRegistered) {
+                    mainService.registerReceiver(mainService.screenOffReceiver, new IntentFilter("android.intent.action.SCREEN_OFF"));
+                    mainService.screenOffRegistered = true;
+                }
             }
         }
     };
@@ -98,7 +103,10 @@ public class MainService extends Service {
         int pendingFlags;
         // Mask 32 on the next line is LISTEN_CALL_STATE, so only call state changes reach
         // phoneStateListener.
-        registerReceiver(this.screenOffReceiver, new IntentFilter("android.intent.action.SCREEN_OFF"));
+        if (!this.screenOffRegistered) {
+            registerReceiver(this.screenOffReceiver, new IntentFilter("android.intent.action.SCREEN_OFF"));
+            this.screenOffRegistered = true;
+        }
         ((TelephonyManager) getSystemService("phone")).listen(this.phoneStateListener, 32);
         Intent activityIntent;
         if (Build.VERSION.SDK_INT >= 23) {
