@@ -11,6 +11,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
+import android.text.TextUtils;
 import android.util.Log;
 
 import androidx.core.content.ContextCompat;
@@ -73,15 +74,16 @@ public class NotificationListener extends NotificationListenerService implements
         if (statusBarNotification.isClearable() && statusBarNotification.getNotification().priority >= -1) {
             // Appending " " turns a missing extra into "null ", which is why the checks compare
             // the trimmed text with "null".
-            String title = statusBarNotification.getNotification().extras.getString("android.title") + " ";
+            String title = statusBarNotification.getNotification().extras.getCharSequence("android.title") + " ";
             if (title.trim().equals("null")) {
-                title = statusBarNotification.getNotification().extras.getString("android.title.big") + " ";
+                title = statusBarNotification.getNotification().extras.getCharSequence("android.title.big") + " ";
             }
-            String text = statusBarNotification.getNotification().extras.getString("android.text") + " ";
+            String text = statusBarNotification.getNotification().extras.getCharSequence("android.text") + " ";
             // Falls back from text to textLines to summaryText. If all are missing the value stays
             // "null ", which NotificationHolder turns into "".
             if (text.trim().equals("null") || text.trim().isEmpty()) {
-                text = statusBarNotification.getNotification().extras.getCharSequence("android.textLines") + " ";
+                CharSequence[] textLines = statusBarNotification.getNotification().extras.getCharSequenceArray("android.textLines");
+                text = (textLines != null ? TextUtils.join("\n", textLines) : null) + " ";
             }
             if (text.trim().equals("null") || text.trim().isEmpty()) {
                 text = statusBarNotification.getNotification().extras.getCharSequence("android.summaryText") + " ";
