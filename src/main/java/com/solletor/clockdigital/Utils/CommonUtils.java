@@ -130,9 +130,13 @@ public class CommonUtils {
                 String[] parts = DocumentsContract.getDocumentId(uri).split(":");
                 return Environment.getExternalStorageDirectory() + "/" + parts[1];
             } else if (isDownloadsDocument(uri)) {
-                // The downloads document id must parse as a long, otherwise NumberFormatException
-                // is thrown.
-                uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri)).longValue());
+                // The downloads document id must parse as a long, otherwise it cannot be mapped
+                // and null is returned.
+                try {
+                    uri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(DocumentsContract.getDocumentId(uri)).longValue());
+                } catch (NumberFormatException e) {
+                    return null;
+                }
             } else if (isMediaDocument(uri)) {
                 // Media ids look like "image:42". The type picks the MediaStore table and 42 is
                 // matched against _id.
@@ -150,15 +154,20 @@ public class CommonUtils {
             }
         }
         if ("content".equalsIgnoreCase(uri.getScheme())) {
+            Cursor cursor = null;
             try {
                 // Any failure in the query, including a null cursor, falls through to
                 // return null.
-                Cursor cursor = context.getContentResolver().query(uri, new String[]{"_data"}, selection, selectionArgs, null);
+                cursor = context.getContentResolver().query(uri, new String[]{"_data"}, selection, selectionArgs, null);
                 int columnIndexOrThrow = cursor.getColumnIndexOrThrow("_data");
                 if (cursor.moveToFirst()) {
                     return cursor.getString(columnIndexOrThrow);
                 }
             } catch (Exception unused) {
+            } finally {
+                if (cursor != null) {
+                    cursor.close();
+                }
             }
         } else if ("file".equalsIgnoreCase(uri.getScheme())) {
             return uri.getPath();
