@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.BatteryManager;
 import android.os.Looper;
 import android.os.Process;
 import android.os.SystemClock;
@@ -142,6 +143,7 @@ public class AodScreenTest {
 
         startMainService();
         AODActivity aod = openAod().get();
+        assertNull("one screen-off opens one AOD", app.getNextStartedActivity());
         assertTrue(AODActivity.isRunning);
         // The brightness switch is on by default: the bar's value (plus 5) is the window's brightness.
         assertEquals(0.5f, aod.getWindow().getAttributes().screenBrightness, 0.001f);
@@ -200,6 +202,13 @@ public class AodScreenTest {
         assertNull(app.getNextStartedService());
 
         context.sendBroadcast(new Intent(Intent.ACTION_POWER_CONNECTED));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainService.class.getName(), app.getNextStartedService().getComponent().getClassName());
+        assertNull(app.getNextStoppedService());
+
+        // A full battery on the charger still counts as charging.
+        context.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 100).putExtra(BatteryManager.EXTRA_SCALE, 100)
+                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_FULL));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainService.class.getName(), app.getNextStartedService().getComponent().getClassName());
         assertNull(app.getNextStoppedService());

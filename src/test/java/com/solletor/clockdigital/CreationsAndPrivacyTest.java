@@ -1,8 +1,11 @@
 package com.solletor.clockdigital;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
@@ -11,11 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solletor.clockdigital.Activity.CreationActivity;
 import com.solletor.clockdigital.Activity.CreationActivityAll;
+import com.solletor.clockdigital.Activity.DigitalClockActivity;
 import com.solletor.clockdigital.Activity.MainActivity;
 import com.solletor.clockdigital.Activity.Main_aod_clock_Activity;
 import com.solletor.clockdigital.Activity.PreviewAOD;
 import com.solletor.clockdigital.Activity.PrivacyPolicyActivity;
 import com.solletor.clockdigital.Models.Model_DigitalClock;
+import com.solletor.clockdigital.Services.MainService;
 import com.solletor.clockdigital.ViewModels.AddClockViewModel;
 
 import org.junit.Before;
@@ -29,6 +34,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
+import java.util.Collections;
 import java.nio.charset.StandardCharsets;
 
 import static org.junit.Assert.*;
@@ -129,6 +135,27 @@ public class CreationsAndPrivacyTest {
         Intent emoji = tapItem(screen, R.id.rvcreationemoji, 0);
         assertEquals(PreviewAOD.class.getName(), emoji.getComponent().getClassName());
         assertEquals("emoji/emoji_03.png", ((Model_DigitalClock) emoji.getSerializableExtra("INTENT_MODEL_FOR_PREVIEWAOD")).getD_emoji_image());
+
+        // With the service running, "set as AOD" on an opened creation keeps one copy of it, and
+        // one edited on the way is saved as a new creation.
+        ActivityManager.RunningServiceInfo running = new ActivityManager.RunningServiceInfo();
+        running.service = new ComponentName(app, MainService.class);
+        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setServices(Collections.singletonList(running));
+        PreviewAOD preview = setAsAod(digital);
+        assertEquals(2, listed(openMyCreations().get(), R.id.rvcreation));
+        Intent editor = clicked(preview, R.id.edit);
+        DigitalClockActivity edit = Robolectric.buildActivity(DigitalClockActivity.class, editor).setup().get();
+        setAsAod(clicked(edit, R.id.savebtn));
+        assertEquals(3, listed(openMyCreations().get(), R.id.rvcreation));
+    }
+
+    private PreviewAOD setAsAod(Intent intent) {
+        PreviewAOD preview = Robolectric.buildActivity(PreviewAOD.class, intent).setup().get();
+        TestSupport.passDebounce();
+        preview.findViewById(R.id.setasaod).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ok).performClick();
+        TestSupport.settle();
+        return preview;
     }
 
     @Test

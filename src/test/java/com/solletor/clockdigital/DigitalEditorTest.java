@@ -196,5 +196,11 @@ public class DigitalEditorTest {
         assertTrue(path.startsWith(app.getCacheDir().getAbsolutePath()));
         assertEquals(path, editor.default_bgImageGallery);
         assertEquals(path, save(editor).getD_bgimage_gallery());
+
+        // A pick whose file path can't be read goes to the crop as the picked Uri itself.
+        Gallery.path = null;
+        Uri unreadable = Uri.parse("content://test.gallery/images/8");
+        editor.onActivityResult(22, Activity.RESULT_OK, new Intent().setData(unreadable));
+        assertEquals(unreadable, shadowEditor.getNextStartedActivityForResult().intent.getParcelableExtra("CROP_IMAGE_EXTRA_SOURCE"));
     }
 }

@@ -80,6 +80,9 @@ public class SettingsActivityTest {
         settings.findViewById(R.id.display_when_charge_btn).performClick();
         pick(R.id.rules_while_charging);
         settings.findViewById(R.id.check_24h).performClick();
+        settings.findViewById(R.id.check_burnin).performClick();
+        settings.findViewById(R.id.check_rotate).performClick();
+        settings.findViewById(R.id.check_proximity).performClick();
 
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("AOD_PREFERENCENAME_DIGITAL", Context.MODE_PRIVATE);
         assertEquals("Double tap", prefs.getString("gestures_select", null));
@@ -89,6 +92,9 @@ public class SettingsActivityTest {
         SettingsActivity again = openFrom(Main_wallpaper_clock_Activity.class).get();
         assertEquals("Double tap", ((TextView) again.findViewById(R.id.gesturetxt)).getText().toString());
         assertTrue(again.check_24h.isChecked());
+        assertTrue(again.check_burnin.isChecked());
+        assertFalse(again.check_rotate.isChecked());
+        assertFalse(again.check_proximity.isChecked());
         again.findViewById(R.id.display_when_time_btn).performClick();
         assertTrue(((RadioButton) ShadowDialog.getLatestDialog().findViewById(R.id.rules_minutes_5)).isChecked());
         again.findViewById(R.id.display_when_charge_btn).performClick();

@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.solletor.clockdigital.Classes.TaskRunner;
 import com.solletor.clockdigital.RoomDataBase.ClockDatabase;
 
 import org.robolectric.RuntimeEnvironment;
@@ -13,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -37,8 +39,22 @@ public final class TestSupport {
         factory.set(null, null);
     }
 
-    /** Runs the main looper while background threads (database, seeding) post their results to it. */
+    /**
+     * Runs the main looper while background threads (database, seeding) post their results to it.
+     * TaskRunner's one thread is shared by all screens, so the tasks queued before this call,
+     * earlier tests' included, are let finish first.
+     */
     public static void settle() {
+        final AtomicBoolean drained = new AtomicBoolean();
+        new TaskRunner().executeAsync(() -> null, result -> drained.set(true));
+        for (int i = 0; i < 1000 && !drained.get(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             try {
