@@ -29,9 +29,8 @@ public class MainService extends Service {
     private boolean screenOffRegistered;
     private final PhoneStateListener phoneStateListener = new PhoneStateListener() {
         public void onCallStateChanged(int callState, String phoneNumber) {
-            // Call states 1 and 2 are TelephonyManager RINGING and OFFHOOK, so a screen-off during
-            // a call does not launch AODActivity.
-            if (callState == 1 || callState == 2) {
+            // A screen-off while a call rings or is in progress does not launch AODActivity.
+            if (callState == TelephonyManager.CALL_STATE_RINGING || callState == TelephonyManager.CALL_STATE_OFFHOOK) {
                 MainService.this.screenOffRegistered = false;
                 try {
                     // Throws IllegalArgumentException if the receiver is already unregistered,
@@ -40,26 +39,24 @@ public class MainService extends Service {
                 } catch (IllegalArgumentException e) {
                     Log.e("Exception", e.toString());
                 }
-            } else if (callState == 0) {
-                // State 0 is IDLE: the call has ended, so screen-off handling resumes.
-                MainService mainService = MainService.this;
-                if (!mainService.screenOffRegistered) {
-                    mainService.registerReceiver(mainService.screenOffReceiver, new IntentFilter("android.intent.action.SCREEN_OFF"));
-                    mainService.screenOffRegistered = true;
+            } else if (callState == TelephonyManager.CALL_STATE_IDLE) {
+                // The call has ended, so screen-off handling resumes.
+                if (!MainService.this.screenOffRegistered) {
+                    registerReceiver(MainService.this.screenOffReceiver, new IntentFilter(Intent.ACTION_SCREEN_OFF));
+                    MainService.this.screenOffRegistered = true;
                 }
             }
         }
     };
     BroadcastReceiver screenOffReceiver = new BroadcastReceiver() {
         public void onReceive(Context context, Intent intent) {
-            if (intent.getAction().equals("android.intent.action.SCREEN_OFF")) {
+            if (intent.getAction().equals(Intent.ACTION_SCREEN_OFF)) {
                 Intent aodIntent = new Intent(context, AODActivity.class);
                 Log.e("AODServiceCheck", "Mainservice:ScreenOFF ActionCalled");
-                // The flags are CLEAR_TOP, NEW_TASK (needed to start an activity from a service
-                // context) and EXCLUDE_FROM_RECENTS.
-                aodIntent.addFlags(67108864);
-                aodIntent.addFlags(268435456);
-                aodIntent.addFlags(8388608);
+                // NEW_TASK is needed to start an activity from a service context.
+                aodIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                aodIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                aodIntent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
                 // No launch while AODActivity reports itself running, so a second copy does not
                 // stack up.
                 if (AODActivity.isRunning) {
@@ -93,30 +90,27 @@ public class MainService extends Service {
         } catch (IllegalArgumentException e) {
             Log.e("Exception", e.toString());
         }
-        // Mask 0 is LISTEN_NONE, so the call state's IDLE branch no longer registers the receiver.
-        ((TelephonyManager) getSystemService("phone")).listen(this.phoneStateListener, 0);
+        // The call state's IDLE branch no longer registers the receiver.
+        ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(this.phoneStateListener, PhoneStateListener.LISTEN_NONE);
         // true also removes the ongoing notification.
         stopForeground(true);
     }
 
     public int onStartCommand(Intent intent, int flags, int startId) {
         int pendingFlags;
-        // Mask 32 on the next line is LISTEN_CALL_STATE, so only call state changes reach
-        // phoneStateListener.
         if (!this.screenOffRegistered) {
-            registerReceiver(this.screenOffReceiver, new IntentFilter("android.intent.action.SCREEN_OFF"));
+            registerReceiver(this.screenOffReceiver, new IntentFilter(Intent.ACTION_SCREEN_OFF));
             this.screenOffRegistered = true;
         }
-        ((TelephonyManager) getSystemService("phone")).listen(this.phoneStateListener, 32);
+        ((TelephonyManager) getSystemService(Context.TELEPHONY_SERVICE)).listen(this.phoneStateListener, PhoneStateListener.LISTEN_CALL_STATE);
         Intent activityIntent;
         if (Build.VERSION.SDK_INT >= 23) {
-            // 201326592 is FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. FLAG_IMMUTABLE exists from API
-            // 23, and API 31 requires a mutability flag.
-            pendingFlags = 201326592;
+            // FLAG_IMMUTABLE exists from API 23, and API 31 requires a mutability flag.
+            pendingFlags = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
             activityIntent = new Intent(this, Main_aod_clock_Activity.class);
         } else {
             // Only FLAG_UPDATE_CURRENT, because FLAG_IMMUTABLE does not exist below API 23.
-            pendingFlags = 134217728;
+            pendingFlags = PendingIntent.FLAG_UPDATE_CURRENT;
             activityIntent = new Intent(this, Main_aod_clock_Activity.class);
         }
         PendingIntent activity = PendingIntent.getActivity(this, 0, activityIntent, pendingFlags);
@@ -126,16 +120,16 @@ public class MainService extends Service {
                 .setContentTitle("Always ON is running")
                 .setOngoing(true)
                 .setContentIntent(activity)
-                .setPriority(-2)
+                .setPriority(NotificationCompat.PRIORITY_MIN)
                 .setAutoCancel(false);
         // On API 26+ the channel must exist before startForeground, and its id must match the
-        // builder's "Always On Display". Importance 1 is IMPORTANCE_MIN, matching priority -2
-        // (PRIORITY_MIN) used on older releases.
+        // builder's "Always On Display". IMPORTANCE_MIN matches the PRIORITY_MIN used on older
+        // releases.
         if (Build.VERSION.SDK_INT >= 26) {
-            NotificationChannel notificationChannel = new NotificationChannel("Always On Display", "Always On Display is Running", 1);
+            NotificationChannel notificationChannel = new NotificationChannel("Always On Display", "Always On Display is Running", NotificationManager.IMPORTANCE_MIN);
             notificationChannel.setDescription("Always On Display is Running");
-            notificationChannel.setImportance(1);
-            ((NotificationManager) getSystemService("notification")).createNotificationChannel(notificationChannel);
+            notificationChannel.setImportance(NotificationManager.IMPORTANCE_MIN);
+            ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).createNotificationChannel(notificationChannel);
         }
         // The fixed id 2222 means every start command replaces the same notification.
         startForeground(2222, builder.build());
