@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AnimationUtils;
@@ -189,8 +190,8 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
         binding.rootFrameLl.addView(view);
     }
 
-    private void setGravitytoallview(int num) {
-        default_gravityposition = num;
+    private void setGravitytoallview(int gravity) {
+        default_gravityposition = gravity;
         // The gravity is stored in the model before the rebuild. setDataWithStoredValues reads
         // only the field, but the model carries the value on to saving.
         clockModel.setD_position(default_gravityposition);
@@ -682,33 +683,32 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
     public void onPositionGravityClick(int i, int position) {
         ischangesoccures = true;
         Log.e("tgrt", "onPositionGravityClick: " + i);
-        int num = 0;
-        // Positions 1..9 map to android.view.Gravity combinations. For example, 51 =
-        // TOP(48)|LEFT(3), 17 = CENTER, and 85 = BOTTOM(80)|RIGHT(5). Position 0 and unknown
-        // positions give 0, which keeps the layout's own placement. The parameter i is only
-        // logged.
+        int gravity = Gravity.NO_GRAVITY;
+        // Positions 1..9 map to android.view.Gravity combinations. Position 0 and unknown
+        // positions give NO_GRAVITY, which keeps the layout's own placement. The parameter i is
+        // only logged.
         if (position != 0) {
             if (position == 1) {
-                num = 0 + 51;
+                gravity = Gravity.TOP | Gravity.LEFT;
             } else if (position == 2) {
-                num = 0 + 49;
+                gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;
             } else if (position == 3) {
-                num = 0 + 53;
+                gravity = Gravity.TOP | Gravity.RIGHT;
             } else if (position == 4) {
-                num = 0 + 19;
+                gravity = Gravity.LEFT | Gravity.CENTER_VERTICAL;
             } else if (position == 5) {
-                num = 0 + 17;
+                gravity = Gravity.CENTER;
             } else if (position == 6) {
-                num = 0 + 21;
+                gravity = Gravity.RIGHT | Gravity.CENTER_VERTICAL;
             } else if (position == 7) {
-                num = 0 + 83;
+                gravity = Gravity.BOTTOM | Gravity.LEFT;
             } else if (position == 8) {
-                num = 0 + 81;
+                gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
             } else if (position == 9) {
-                num = 0 + 85;
+                gravity = Gravity.BOTTOM | Gravity.RIGHT;
             }
         }
-        setGravitytoallview(num);
+        setGravitytoallview(gravity);
     }
 
     @Override
@@ -724,11 +724,11 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
     public void onRationaleDenied(int requestCode) {}
 
     @Override
-    public void onRequestPermissionsResult(int i,  String[] strArr,  int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode,  String[] permissions,  int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarding to EasyPermissions lets it call onPermissionsGranted/Denied and re-run the
         // @AfterPermissionGranted method askPermissionsTask, which then opens the gallery.
-        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

@@ -124,13 +124,13 @@ public class PreviewAOD extends AppCompatActivity {
     }
 
     /**
-     * The request code 556 is CODE_FORCHECKSERVICE, sent by savebtnClick when MainService was not
-     * running. Only a RESULT_OK (-1) return shows the save confirmation.
+     * CODE_FORCHECKSERVICE is sent by savebtnClick when MainService was not running. Only a
+     * RESULT_OK return shows the save confirmation.
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i == 556 && i2 == -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CODE_FORCHECKSERVICE && resultCode == RESULT_OK) {
             final Dialog dialog = new Dialog(PreviewAOD.this);
             dialog.setContentView(R.layout.dialog_savebtn);
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
@@ -412,9 +412,9 @@ public class PreviewAOD extends AppCompatActivity {
     }
 
     @Override
-    public void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        if (z) {
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
             CommonUtils.hideSystemUI(this);
         }
     }

@@ -423,10 +423,10 @@ public class SettingsActivity extends AppCompatActivity {
      */
     @SuppressLint("BatteryLife")
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
         boolean isIgnoringBatteryOptimizations;
-        super.onActivityResult(i, i2, intent);
-        if (i == 121) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 121) {
             PowerManager powerManager = (PowerManager) getSystemService(POWER_SERVICE);
             // isIgnoringBatteryOptimizations exists only from API 23, so older devices count as
             // not exempt.

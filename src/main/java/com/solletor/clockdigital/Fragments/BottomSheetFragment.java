@@ -209,9 +209,9 @@ public class BottomSheetFragment extends DialogFragment implements EasyPermissio
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if(i == REQUEST_CODE_OVERLY) {
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if(requestCode == REQUEST_CODE_OVERLY) {
             drawOverSwitch.setEnabled(Settings.canDrawOverlays(getActivity()));
         }
     }
@@ -225,16 +225,15 @@ public class BottomSheetFragment extends DialogFragment implements EasyPermissio
 
 
     @Override
-    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View inflate = layoutInflater.inflate(R.layout.select_img_bottom_sheet, viewGroup, false);
-        return inflate;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.select_img_bottom_sheet, container, false);
     }
 
     @Override
-    public void onPermissionsDenied(int i, List<String> list) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
         // The user is sent to app settings only after a permanent denial. A plain denial leaves
         // the switch enabled for another try.
-        if (EasyPermissions.somePermissionPermanentlyDenied(this, list)) {
+        if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             new AppSettingsDialog.Builder(this).build().show();
         }
     }
@@ -242,9 +241,9 @@ public class BottomSheetFragment extends DialogFragment implements EasyPermissio
 
 
     @Override
-    public void onPermissionsGranted(int i, List<String> list) {
-        if (i == CALL_ACCESS_PERMISSION_CODE) {
-            Log.e("frswr", "onActivityResult: "+"if onPermissionsGranted "+i);
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
+        if (requestCode == CALL_ACCESS_PERMISSION_CODE) {
+            Log.e("frswr", "onActivityResult: "+"if onPermissionsGranted "+requestCode);
             callAccessSwitch.setEnabled(false);
             callAccessSwitch.setChecked(true);
             callAccessGranted=true;
@@ -253,20 +252,20 @@ public class BottomSheetFragment extends DialogFragment implements EasyPermissio
     }
 
     @Override
-    public void onRationaleAccepted(int i) {
+    public void onRationaleAccepted(int requestCode) {
     }
 
     @Override
-    public void onRationaleDenied(int i) {
+    public void onRationaleDenied(int requestCode) {
     }
 
 
     @Override
-    public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Forwarding the result here is what drives onPermissionsGranted, onPermissionsDenied and
         // the @AfterPermissionGranted method.
-        EasyPermissions.onRequestPermissionsResult(i, strArr, iArr, this);
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     /**
@@ -340,27 +339,27 @@ public class BottomSheetFragment extends DialogFragment implements EasyPermissio
         // request.
         callAccessSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                if (z) {
-                    Log.e("frswr", "onCheckedChanged: "+z);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
+                    Log.e("frswr", "onCheckedChanged: "+isChecked);
                     askCallPermissionsTask();
                 }
             }
         });
         drawOverSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                if (z) {
-                    Log.e("frswr", "onCheckedChanged: "+z);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
+                    Log.e("frswr", "onCheckedChanged: "+isChecked);
                     drawOverClick();
                 }
             }
         });
         miuiSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                if (z) {
-                    Log.e("frswr", "onCheckedChanged: "+z);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                if (isChecked) {
+                    Log.e("frswr", "onCheckedChanged: "+isChecked);
                     miuiClick();
                 }
             }
