@@ -215,8 +215,8 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
         binding.llBgemoji.setVisibility(View.GONE);
     }
 
-    public void applyFontStyle(String str) {
-        default_fontstyle = str;
+    public void applyFontStyle(String fontPath) {
+        default_fontstyle = fontPath;
         clockModel.setFontsyle(default_fontstyle);
         setDataWithStoredValues();
     }
@@ -285,17 +285,17 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
             // "_data" is the MediaStore column holding the file system path of the picked image.
             // The crop library is given that path as a file Uri, or the picked Uri itself when
             // the path cannot be read.
-            String[] strArr = {"_data"};
-            Cursor cursor = getContentResolver().query(intent.getData(), strArr, null, null, null);
-            String string = null;
+            String[] filePathColumn = {"_data"};
+            Cursor cursor = getContentResolver().query(intent.getData(), filePathColumn, null, null, null);
+            String picturePath = null;
             if (cursor != null) {
-                int columnIndex = cursor.getColumnIndex(strArr[0]);
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
                 if (cursor.moveToFirst() && columnIndex != -1) {
-                    string = cursor.getString(columnIndex);
+                    picturePath = cursor.getString(columnIndex);
                 }
             }
-            Log.e("checked", "onActivityResult: " + string);
-            Uri sourceUri = string != null ? Uri.fromFile(new File(string)) : intent.getData();
+            Log.e("checked", "onActivityResult: " + picturePath);
+            Uri sourceUri = picturePath != null ? Uri.fromFile(new File(picturePath)) : intent.getData();
             // The crop is fixed to the device screen's pixel ratio, for example 1080x2340, so the
             // cropped wallpaper fills the screen without distortion.
             CropImage.activity(sourceUri).setAspectRatio(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels).setFixAspectRatio(true).start(this);
@@ -363,24 +363,24 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
     }
 
     @Override
-    public void onBgClick( String mpath,  int num) {
+    public void onBgClick( String imagePath,  int position) {
         // Item 0 of the background image list is the gallery entry. It asks for storage permission
         // and opens the picker instead of selecting an asset.
-        if (num == 0) {
+        if (position == 0) {
             askPermissionsTask();
             return;
         }
         // The three background sources are mutually exclusive: choosing an asset image clears the
         // gallery path and the colour. setwallpaper relies on this.
         ischangesoccures = true;
-        adapterbgimgposition = num;
+        adapterbgimgposition = position;
         adapterbgcolorposition = -1;
-        default_bgImage = mpath;
+        default_bgImage = imagePath;
         this.default_bgImageGallery = null;
         this.default_bgColour = 0;
         binding.wallpaper.setBackgroundColor(0);
 
-        Glide.with(this).load(Uri.parse("file:///android_asset/" + mpath)).into(binding.wallpaper);
+        Glide.with(this).load(Uri.parse("file:///android_asset/" + imagePath)).into(binding.wallpaper);
     }
 
     @Override
@@ -508,12 +508,12 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
                             allTabHideRvs();
                             TextEditorDialogFragment.show(this, default_label).setOnTextEditorListener(new TextEditorDialogFragment.TextEditor() {
                                 @Override
-                                public void onDone( String str) {
+                                public void onDone( String inputText) {
                                     ischangesoccures = true;
-                                    Log.e("fgfgfg", "onDone: " + str);
+                                    Log.e("fgfgfg", "onDone: " + inputText);
                                     // An empty entry clears the label. With default_label null,
                                     // setProperties hides the label on every later rebuild.
-                                    if (str.equals("")) {
+                                    if (inputText.equals("")) {
                                         default_label = null;
                                         labelView.setVisibility(View.GONE);
                                         return;
@@ -521,9 +521,9 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
                                     // setlabel rebuilds the preview and reassigns labelView, so
                                     // the text is set only after it. Setting it before would
                                     // target the view that has just been removed.
-                                    setlabel(str);
-                                    default_label = str;
-                                    labelView.setText(str);
+                                    setlabel(inputText);
+                                    default_label = inputText;
+                                    labelView.setText(inputText);
                                     labelView.setVisibility(View.VISIBLE);
                                 }
                             });
@@ -570,13 +570,13 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
         int[] positionArray = getResources().getIntArray(R.array.positionaraay);
         // The position list holds the indices 0..n-1, not the array values. onPositionGravityClick
         // turns an index into a gravity.
-        for (int i2 = 0; i2 < positionArray.length; i2++) {
-            adapter_positionList.add(i2);
+        for (int i = 0; i < positionArray.length; i++) {
+            adapter_positionList.add(i);
         }
 
         //Txt/labels Colours
-        for (int i3 : getResources().getIntArray(R.array.txtcolorarray)) {
-            adapter_textcolourList.add(i3);
+        for (int colour : getResources().getIntArray(R.array.txtcolorarray)) {
+            adapter_textcolourList.add(colour);
         }
         if (adapter_typefaceList != null) {
             adapter_typefaceList = CommonUtils.getFontStylePath(EmojiClockActivity.this);
@@ -890,52 +890,52 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
         // Theme indices 0..9 map to layouts 71..80, and each one sets its own date format. For
         // example, index 3 gives 74 and "dd MMM yyyy". Any other index returns without changing
         // anything.
-        String str = "";
+        String dateFormat = "";
         switch (position) {
             case 0:
                 default_themepostion = 71;
-                str = "EEE, dd MMMM";
+                dateFormat = "EEE, dd MMMM";
                 break;
             case 1:
                 default_themepostion = 72;
-                str = "EEE, MMM d";
+                dateFormat = "EEE, MMM d";
                 break;
             case 2:
                 default_themepostion = 73;
-                str = "EEEE dd";
+                dateFormat = "EEEE dd";
                 break;
             case 3:
                 default_themepostion = 74;
-                str = "dd MMM yyyy";
+                dateFormat = "dd MMM yyyy";
                 break;
             case 4:
                 default_themepostion = 75;
-                str = "dd-MMM-yyyy";
+                dateFormat = "dd-MMM-yyyy";
                 break;
             case 5:
                 default_themepostion = 76;
-                str = "EEE,MMM d";
+                dateFormat = "EEE,MMM d";
                 break;
             case 6:
                 default_themepostion = 77;
-                str = "EEE,---MMM, d";
+                dateFormat = "EEE,---MMM, d";
                 break;
             case 7:
                 default_themepostion = 78;
-                str = "EEEE---MMMM dd";
+                dateFormat = "EEEE---MMMM dd";
                 break;
             case 8:
                 default_themepostion = 79;
-                str = "MMM dd---EEEE";
+                dateFormat = "MMM dd---EEEE";
                 break;
             case 9:
                 default_themepostion = 80;
-                str = "EEEE, MMMM dd";
+                dateFormat = "EEEE, MMMM dd";
                 break;
             default:
                 return;
         }
-        default_dateformat = str;
+        default_dateformat = dateFormat;
         // The model is kept in step, so later rebuilds and the saved clock use the new theme and
         // date format.
         clockModel.setD_themeposition(default_themepostion);
