@@ -40,7 +40,7 @@ import java.nio.charset.StandardCharsets;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: the privacy policy page and the AOD "my creations" screens. */
+/** The privacy policy page and the AOD "my creations" screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CreationsAndPrivacyTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -16,7 +16,7 @@ import java.util.List;
 
 import static org.junit.Assert.*;
 
-/** Issue 3: every layout inflates through its binding, which fails on a missing id or a wrong view type. */
+/** Every layout inflates through its binding, which fails on a missing id or a wrong view type. */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutBindingsTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 2: the home screen the launcher opens, its panels, share, rate and the two tabs. */
+/** The home screen the launcher opens, its panels, share, rate and the two tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Before
