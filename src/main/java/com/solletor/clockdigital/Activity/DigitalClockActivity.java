@@ -770,13 +770,13 @@ binding.colortxtpicker.setOnClickListener(new View.OnClickListener() {
         typeface = CommonUtils.createTypeface(this,
                 default_fontstyle);
         hourClock = (TextClock) clockLayout.findViewById(R.id.tc1_hour);
-        dividerText = (TextView) clockLayout.findViewById(R.id.tc1_devider);
+        dividerText = clockLayout.findViewById(R.id.tc1_devider);
         minuteClock = (TextClock) clockLayout.findViewById(R.id.tc1_minute);
-        ampmText = (TextView) clockLayout.findViewById(R.id.tc1_ampm);
-        dateText = (TextView) clockLayout.findViewById(R.id.tc1_date);
-        labelText = (TextView) clockLayout.findViewById(R.id.tc1_label);
-        batteryText = (TextView) clockLayout.findViewById(R.id.battery);
-        batteryIcon = (ImageView) clockLayout.findViewById(R.id.ic_battery);
+        ampmText = clockLayout.findViewById(R.id.tc1_ampm);
+        dateText = clockLayout.findViewById(R.id.tc1_date);
+        labelText = clockLayout.findViewById(R.id.tc1_label);
+        batteryText = clockLayout.findViewById(R.id.battery);
+        batteryIcon = clockLayout.findViewById(R.id.ic_battery);
 
 
         // Shows the level with a percent sign, so a level of 87 gives "87%". A missing level shows
@@ -1224,7 +1224,7 @@ binding.colortxtpicker.setOnClickListener(new View.OnClickListener() {
             // Not cancelable, so only the OK or cancel card closes it.
             dialog.setCancelable(false);
             dialog.show();
-            CardView ok = (CardView) dialog.findViewById(R.id.dialog_ok);
+            CardView ok = dialog.findViewById(R.id.dialog_ok);
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -1235,7 +1235,7 @@ binding.colortxtpicker.setOnClickListener(new View.OnClickListener() {
                     dialog.dismiss();
                 }
             });
-            CardView cancel = (CardView) dialog.findViewById(R.id.dialog_cancel);
+            CardView cancel = dialog.findViewById(R.id.dialog_cancel);
             cancel.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

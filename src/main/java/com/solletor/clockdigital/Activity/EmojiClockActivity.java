@@ -976,16 +976,16 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
         // enum, because the adapter's index plus 71 is the theme number. Every entry uses font
         // index 5, so at least six fonts must exist.
         adapter_themeList = new ArrayList<>();
-        adapter_themeList.add(new Model_DigitalClock(71, 71, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), (String) CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEE, dd MMMM"));
-        adapter_themeList.add(new Model_DigitalClock(72, 72, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), (String) CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEE, MMM d"));
-        adapter_themeList.add(new Model_DigitalClock(73, 73, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), (String) CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEEE dd"));
-        adapter_themeList.add(new Model_DigitalClock(74, 74, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), (String) CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "dd MMM yyyy"));
-        adapter_themeList.add(new Model_DigitalClock(75, 75, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), (String) CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "dd-MMM-yyyy"));
-        adapter_themeList.add(new Model_DigitalClock(76, 76, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), (String) CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEE,MMM d"));
-        adapter_themeList.add(new Model_DigitalClock(77, 77, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), (String) CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEE,---MMM, d"));
-        adapter_themeList.add(new Model_DigitalClock(78, 78, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), (String) CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEEE---MMMM dd"));
-        adapter_themeList.add(new Model_DigitalClock(79, 79, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), (String) CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "MMM dd---EEEE"));
-        adapter_themeList.add(new Model_DigitalClock(80, 80, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), (String) CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEEE, MMMM dd"));
+        adapter_themeList.add(new Model_DigitalClock(71, 71, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEE, dd MMMM"));
+        adapter_themeList.add(new Model_DigitalClock(72, 72, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEE, MMM d"));
+        adapter_themeList.add(new Model_DigitalClock(73, 73, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEEE dd"));
+        adapter_themeList.add(new Model_DigitalClock(74, 74, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "dd MMM yyyy"));
+        adapter_themeList.add(new Model_DigitalClock(75, 75, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "dd-MMM-yyyy"));
+        adapter_themeList.add(new Model_DigitalClock(76, 76, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEE,MMM d"));
+        adapter_themeList.add(new Model_DigitalClock(77, 77, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEE,---MMM, d"));
+        adapter_themeList.add(new Model_DigitalClock(78, 78, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEEE---MMMM dd"));
+        adapter_themeList.add(new Model_DigitalClock(79, 79, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "MMM dd---EEEE"));
+        adapter_themeList.add(new Model_DigitalClock(80, 80, getResources().getColor(R.color.rowlayoutitem_bg), getResources().getColor(R.color.dclock1), CommonUtils.getFontStylePath(this).get(5), null, default_emoji, "EEEE, MMMM dd"));
 
         digitalPrefs = getApplicationContext().getSharedPreferences("AOD_PREFERENCENAME_DIGITAL", Context.MODE_PRIVATE);
 

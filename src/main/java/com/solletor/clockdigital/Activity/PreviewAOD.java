@@ -138,7 +138,7 @@ public class PreviewAOD extends AppCompatActivity {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.setCancelable(false);
             dialog.show();
-            CardView ok = (CardView) dialog.findViewById(R.id.dialog_ok);
+            CardView ok = dialog.findViewById(R.id.dialog_ok);
 
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -286,16 +286,16 @@ public class PreviewAOD extends AppCompatActivity {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                 dialog.show();
-                TextView txt_dialog = (TextView) dialog.findViewById(R.id.txt_dialog);
+                TextView txt_dialog = dialog.findViewById(R.id.txt_dialog);
                 txt_dialog.setText(getResources().getString(R.string.deletettitle));
 
-                TextView txt_no = (TextView) dialog.findViewById(R.id.txt_no);
+                TextView txt_no = dialog.findViewById(R.id.txt_no);
                 txt_no.setText(getResources().getString(R.string.dialog_no));
 
-                TextView header_dialog = (TextView) dialog.findViewById(R.id.header_dialog);
+                TextView header_dialog = dialog.findViewById(R.id.header_dialog);
                 header_dialog.setText(getResources().getString(R.string.header_dialog));
 
-                CardView ok = (CardView) dialog.findViewById(R.id.dialog_ok);
+                CardView ok = dialog.findViewById(R.id.dialog_ok);
 
                 ok.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -309,7 +309,7 @@ public class PreviewAOD extends AppCompatActivity {
                         dialog.cancel();
                     }
                 });
-                CardView cancel = (CardView) dialog.findViewById(R.id.dialog_cancel);
+                CardView cancel = dialog.findViewById(R.id.dialog_cancel);
                 cancel.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -524,7 +524,7 @@ public class PreviewAOD extends AppCompatActivity {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.setCancelable(false);
             dialog.show();
-            CardView ok = (CardView) dialog.findViewById(R.id.dialog_ok);
+            CardView ok = dialog.findViewById(R.id.dialog_ok);
 
             ok.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -612,13 +612,13 @@ public class PreviewAOD extends AppCompatActivity {
 
     public void setPropertiesData(View view) {
         hourClock = (TextClock) view.findViewById(R.id.tc1_hour);
-        dividerText = (TextView) view.findViewById(R.id.tc1_devider);
+        dividerText = view.findViewById(R.id.tc1_devider);
         minuteClock = (TextClock) view.findViewById(R.id.tc1_minute);
-        labelText = (TextView) view.findViewById(R.id.tc1_label);
-        ampmText = (TextView) view.findViewById(R.id.tc1_ampm);
-        dateText = (TextView) view.findViewById(R.id.tc1_date);
-        batteryText = (TextView) view.findViewById(R.id.battery);
-        batteryIcon = (ImageView) view.findViewById(R.id.ic_battery);
+        labelText = view.findViewById(R.id.tc1_label);
+        ampmText = view.findViewById(R.id.tc1_ampm);
+        dateText = view.findViewById(R.id.tc1_date);
+        batteryText = view.findViewById(R.id.battery);
+        batteryIcon = view.findViewById(R.id.ic_battery);
 
         // The date text is built from the saved format string, so a layout without tc1_date throws
         // here.
@@ -672,14 +672,14 @@ public class PreviewAOD extends AppCompatActivity {
 
     public void setPropertiesEmojiData(View view) {
         hourClock = (TextClock) view.findViewById(R.id.tc1_hour);
-        dividerText = (TextView) view.findViewById(R.id.tc1_devider);
+        dividerText = view.findViewById(R.id.tc1_devider);
         minuteClock = (TextClock) view.findViewById(R.id.tc1_minute);
-        labelText = (TextView) view.findViewById(R.id.tc1_label);
-        ampmText = (TextView) view.findViewById(R.id.tc1_ampm);
-        dateText = (TextView) view.findViewById(R.id.tc1_date);
-        batteryText = (TextView) view.findViewById(R.id.battery);
-        batteryIcon = (ImageView) view.findViewById(R.id.ic_battery);
-        emojiIcon = (ImageView) view.findViewById(R.id.emojiicon);
+        labelText = view.findViewById(R.id.tc1_label);
+        ampmText = view.findViewById(R.id.tc1_ampm);
+        dateText = view.findViewById(R.id.tc1_date);
+        batteryText = view.findViewById(R.id.battery);
+        batteryIcon = view.findViewById(R.id.ic_battery);
+        emojiIcon = view.findViewById(R.id.emojiicon);
 
         dateText.setText(CommonUtils.getDateFromFormat(dateFormat));
 

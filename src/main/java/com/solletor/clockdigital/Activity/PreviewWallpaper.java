@@ -158,10 +158,10 @@ public class PreviewWallpaper extends AppCompatActivity {
 
         rootFrame = findViewById(R.id.root_frame_ll);
 
-        editButton = (CardView) findViewById(R.id.edit);
-        backButton = (CardView) findViewById(R.id.backbtn);
-        setAsButton = (CardView) findViewById(R.id.setasaod);
-        bottomLayout = (LinearLayout) findViewById(R.id.ll_bottom);
+        editButton = findViewById(R.id.edit);
+        backButton = findViewById(R.id.backbtn);
+        setAsButton = findViewById(R.id.setasaod);
+        bottomLayout = findViewById(R.id.ll_bottom);
         setAsText = findViewById(R.id.txt_setas);
         wallpaperView = findViewById(R.id.wallpaper);
         deleteButton = findViewById(R.id.deletebtn);

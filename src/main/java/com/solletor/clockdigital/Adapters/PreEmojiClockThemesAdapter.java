@@ -106,7 +106,7 @@ public class PreEmojiClockThemesAdapter extends RecyclerView.Adapter<PreEmojiClo
         batteryIcon = themeView.findViewById(R.id.ic_battery);
         batteryText = themeView.findViewById(R.id.battery);
         clockFrame = themeView.findViewById(R.id.clock);
-        emojiIcon = (ImageView) themeView.findViewById(R.id.emojiicon);
+        emojiIcon = themeView.findViewById(R.id.emojiicon);
 
 
         // Plain TextView text, so the date is fixed at bind time, unlike the self-updating

@@ -97,7 +97,7 @@ public class PreEmojiClockWallpaperThemesAdapter extends RecyclerView.Adapter<Pr
         ampmLabel = themeView.findViewById(R.id.tc1_ampm);
         dateText = themeView.findViewById(R.id.tc1_date);
         clockFrame = themeView.findViewById(R.id.clock);
-        emojiIcon = (ImageView) themeView.findViewById(R.id.emojiicon);
+        emojiIcon = themeView.findViewById(R.id.emojiicon);
 
 
         // Fixed at bind time, unlike the TextClock views.

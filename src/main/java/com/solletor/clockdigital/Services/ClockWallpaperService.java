@@ -177,7 +177,7 @@ public class ClockWallpaperService extends WallpaperService {
             default_bgColour = preferences.getInt("AOD_KEY_BGCOLOR", Color.BLACK);
             default_bgImage = preferences.getString("AOD_KEY_BGIMAGE", null);
             default_bgImageGallery = preferences.getString("AOD_KEY_BGIMAGEGALLERY", null);
-            default_fontstyle = preferences.getString("AOD_KEY_FONTSTYLE", (String) CommonUtils.getFontStylePath(context).get(16));
+            default_fontstyle = preferences.getString("AOD_KEY_FONTSTYLE", CommonUtils.getFontStylePath(context).get(16));
             default_textcolour = preferences.getInt("AOD_KEY_TEXTCOLOR", ContextCompat.getColor(context, R.color.dclock02));
             default_emoji = preferences.getString("AOD_KEY_EMOJI", null);
             default_gravityposition = preferences.getInt("AOD_KEY_GRAVITYPOSITION", 0);
@@ -228,8 +228,8 @@ public class ClockWallpaperService extends WallpaperService {
             setselecteddigitalclockpos.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
             typeface = CommonUtils.createTypeface(ClockWallpaperService.this, default_fontstyle);
 
-            clockLayout = (FrameLayout) getselecteddigitalclockpos.findViewById(R.id.clock);
-            mainClockLayout = (LinearLayout) getselecteddigitalclockpos.findViewById(R.id.mainclocklayout);
+            clockLayout = getselecteddigitalclockpos.findViewById(R.id.clock);
+            mainClockLayout = getselecteddigitalclockpos.findViewById(R.id.mainclocklayout);
 
             // The saved offsets move only the outer subtheme view. Gravity, when set, applies to
             // the inner frame.
