@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
-import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -906,12 +905,12 @@ binding.colortxtpicker.setOnClickListener(new View.OnClickListener() {
 // Let's read picked image path using content resolver
             if (data != null) {
                 // Reads the file path from the MediaStore DATA column of the picked content Uri.
-                String[] filePath = {MediaStore.Images.Media.DATA};
                 // Without a readable path, the picked Uri itself goes to the crop.
-                Cursor c = getContentResolver().query(data.getData(), filePath, null, null, null);
                 String pickedPath = null;
-                if (c != null && c.moveToFirst() && c.getColumnIndex(filePath[0]) != -1) {
-                    pickedPath = c.getString(c.getColumnIndex(filePath[0]));
+                try {
+                    pickedPath = CommonUtils.getPath(this, data.getData());
+                } catch (URISyntaxException e) {
+                    e.printStackTrace();
                 }
                 // The crop ratio follows the full screen size, so a 1080x2400 screen gives a fixed
                 // 1080:2400 crop.
@@ -919,9 +918,6 @@ binding.colortxtpicker.setOnClickListener(new View.OnClickListener() {
                         .setAspectRatio(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels)
                         .setFixAspectRatio(true)
                         .start(this);
-                if (c != null) {
-                    c.close();
-                }
             }
         }
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {

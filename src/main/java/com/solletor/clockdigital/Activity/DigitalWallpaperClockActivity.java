@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
-import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -546,11 +545,10 @@ public class DigitalWallpaperClockActivity extends AppCompatActivity implements 
         // below.
         if (requestCode == REQUEST_CODE_READ_PERMISSION && resultCode == RESULT_OK && data != null) {
             Uri selectedImageUri = data.getData();
-            String[] filePathColumn = {MediaStore.Images.Media.DATA};
-            Cursor cursor = getContentResolver().query(selectedImageUri, filePathColumn, null, null, null);
-            if (cursor != null && cursor.moveToFirst() && cursor.getColumnIndex(filePathColumn[0]) != -1) {
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                filePath = cursor.getString(columnIndex);
+            try {
+                filePath = CommonUtils.getPath(DigitalWallpaperClockActivity.this, selectedImageUri);
+            } catch (URISyntaxException e) {
+                e.printStackTrace();
             }
             // Without a readable path, the picked Uri itself goes to the crop.
             Uri uri = filePath != null && !filePath.isEmpty() ? Uri.fromFile(new File(filePath)) : selectedImageUri;
@@ -558,9 +556,6 @@ public class DigitalWallpaperClockActivity extends AppCompatActivity implements 
             // 1080:2340 crop that fills the wallpaper.
             CropImage.activity(uri).setAspectRatio(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels)
                     .setFixAspectRatio(true).start(DigitalWallpaperClockActivity.this);
-            if (cursor != null) {
-                cursor.close();
-            }
         }
 
         if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {

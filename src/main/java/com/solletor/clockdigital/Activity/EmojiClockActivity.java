@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
-import android.database.Cursor;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -285,23 +284,17 @@ public class EmojiClockActivity extends AppCompatActivity implements View.OnClic
             // "_data" is the MediaStore column holding the file system path of the picked image.
             // The crop library is given that path as a file Uri, or the picked Uri itself when
             // the path cannot be read.
-            String[] filePathColumn = {"_data"};
-            Cursor cursor = getContentResolver().query(intent.getData(), filePathColumn, null, null, null);
             String picturePath = null;
-            if (cursor != null) {
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-                if (cursor.moveToFirst() && columnIndex != -1) {
-                    picturePath = cursor.getString(columnIndex);
-                }
+            try {
+                picturePath = CommonUtils.getPath(this, intent.getData());
+            } catch (URISyntaxException e) {
+                e.printStackTrace();
             }
             Log.e("checked", "onActivityResult: " + picturePath);
             Uri sourceUri = picturePath != null ? Uri.fromFile(new File(picturePath)) : intent.getData();
             // The crop is fixed to the device screen's pixel ratio, for example 1080x2340, so the
             // cropped wallpaper fills the screen without distortion.
             CropImage.activity(sourceUri).setAspectRatio(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels).setFixAspectRatio(true).start(this);
-            if (cursor != null) {
-                cursor.close();
-            }
         }
         // 203 is the request code the crop library reports back with after being started through
         // start(this) above.

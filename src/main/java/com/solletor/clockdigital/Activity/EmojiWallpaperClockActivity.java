@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
-import android.database.Cursor;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
@@ -313,12 +312,13 @@ public class EmojiWallpaperClockActivity extends AppCompatActivity implements
                 if (data != null) {
 
                     // The picked content URI is resolved to a file path through the media DATA
-                    // column, so the cropper can be given a file URI.
-                    final String[] filePathColumn = {MediaStore.Images.Media.DATA};
-                    Cursor c = getContentResolver().query(data.getData(), filePathColumn, null, null, null);
+                    // column, so the cropper can be given a file URI, or else the picked URI.
                     String absolutePath = null;
-                    if (c != null && c.moveToFirst() && c.getColumnIndex(filePathColumn[0]) != -1)
-                        absolutePath = (c.getString(c.getColumnIndex(filePathColumn[0])));
+                    try {
+                        absolutePath = CommonUtils.getPath(this, data.getData());
+                    } catch (URISyntaxException e) {
+                        e.printStackTrace();
+                    }
                     Log.e("checked", "onActivityResult: " + absolutePath);
                     // The crop frame is locked to the full screen's pixel ratio (e.g. 1080 by
                     // 2340), so the result fills the wallpaper without stretching.
@@ -326,8 +326,6 @@ public class EmojiWallpaperClockActivity extends AppCompatActivity implements
                             .setAspectRatio(Resources.getSystem().getDisplayMetrics().widthPixels, Resources.getSystem().getDisplayMetrics().heightPixels)
                             .setFixAspectRatio(true)
                             .start(this);
-                    if (c != null)
-                        c.close();
                 }
             }
         }
