@@ -16,6 +16,7 @@ import com.solletor.clockdigital.Activity.DigitalClockActivity;
 import com.solletor.clockdigital.Activity.EmojiClockActivity;
 import com.solletor.clockdigital.Activity.Main_aod_clock_Activity;
 import com.solletor.clockdigital.Activity.PreviewAOD;
+import com.solletor.clockdigital.Classes.TaskRunner;
 import com.solletor.clockdigital.Models.Model_DigitalClock;
 import com.solletor.clockdigital.Services.MainService;
 import com.solletor.clockdigital.ViewModels.AddClockViewModel;
@@ -31,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -79,6 +81,26 @@ public class AodClockScreenTest {
         Main_aod_clock_Activity second = startMain();
         assertEquals(12, count(second, R.id.recyclerView_digitalclocks));
         assertEquals(10, count(second, R.id.recyclerView_emojiclocks));
+    }
+
+    @Test
+    public void theFirstStartFlagClearsOnlyOnceThePresetsAreStored() {
+        // TaskRunner's one thread is held, as when the app is closed before the seeds are written:
+        // the flag must still ask the next start to seed, and a start meanwhile must not seed again.
+        CountDownLatch hold = new CountDownLatch(1);
+        new TaskRunner().executeAsync(() -> { hold.await(); return null; }, result -> { });
+        SharedPreferences flag = RuntimeEnvironment.getApplication().getSharedPreferences("first_time", Context.MODE_PRIVATE);
+        try {
+            Robolectric.buildActivity(Main_aod_clock_Activity.class).setup();
+            Robolectric.buildActivity(Main_aod_clock_Activity.class).setup();
+            assertTrue(flag.getBoolean("firstTime", true));
+        } finally {
+            hold.countDown();
+        }
+        Main_aod_clock_Activity main = startMain();
+        assertFalse(flag.getBoolean("firstTime", true));
+        assertEquals(12, count(main, R.id.recyclerView_digitalclocks));
+        assertEquals(10, count(main, R.id.recyclerView_emojiclocks));
     }
 
     @Test

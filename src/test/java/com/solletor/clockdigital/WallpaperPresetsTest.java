@@ -5,6 +5,7 @@ import android.app.WallpaperManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.solletor.clockdigital.Activity.Main_wallpaper_clock_Activity;
 import com.solletor.clockdigital.Activity.PreviewWallpaper;
+import com.solletor.clockdigital.Classes.TaskRunner;
 import com.solletor.clockdigital.Models.Model_DigitalClock;
 import com.solletor.clockdigital.RoomDataBase.ClockDatabase;
 import com.solletor.clockdigital.Services.ClockWallpaperService;
@@ -36,6 +38,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -100,6 +103,25 @@ public class WallpaperPresetsTest {
         model = (Model_DigitalClock) shadowOf(app).getNextStartedActivity().getSerializableExtra("INTENT_MODEL_FOR_PREVIEWAOD");
         assertEquals(3, model.getD_themeposition());
         assertNull(model.getD_emoji_image());
+    }
+
+    @Test
+    public void theFirstStartFlagClearsOnlyOnceThePresetsAreStored() {
+        // TaskRunner's one thread is held, as when the app is closed before the seeds are written:
+        // the flag must still ask the next start to seed, and a start meanwhile must not seed again.
+        CountDownLatch hold = new CountDownLatch(1);
+        new TaskRunner().executeAsync(() -> { hold.await(); return null; }, result -> { });
+        SharedPreferences flag = app.getSharedPreferences("first_time_wall", Context.MODE_PRIVATE);
+        try {
+            Robolectric.buildActivity(Main_wallpaper_clock_Activity.class).setup();
+            Robolectric.buildActivity(Main_wallpaper_clock_Activity.class).setup();
+            assertTrue(flag.getBoolean("firstTime_wall", true));
+        } finally {
+            hold.countDown();
+        }
+        openWallpaperTab();
+        assertFalse(flag.getBoolean("firstTime_wall", true));
+        assertEquals(21, value(ClockDatabase.getInstance(app).internetSpeedDao().getAllClockData()).size());
     }
 
     /**

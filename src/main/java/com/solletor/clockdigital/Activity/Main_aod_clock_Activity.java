@@ -71,6 +71,7 @@ public class Main_aod_clock_Activity extends AppCompatActivity implements View.O
     PreDigitalClockThemesAdapter digitalThemesAdapter;
     PreEmojiClockThemesAdapter emojiThemesAdapter;
     private Boolean firstTime = null;
+    private static volatile boolean seeding;
 
 
 
@@ -83,20 +84,15 @@ public class Main_aod_clock_Activity extends AppCompatActivity implements View.O
 
 
     /**
-     * Caches the answer for the life of this activity. The first call after install reads true and
-     * stores false, so the theme seed tasks in onCreate run once per install, until app data is
-     * cleared. commit() writes synchronously, so the flag is stored before the seed tasks start.
+     * Caches the answer for the life of this activity. The flag stays true until the seed inserts
+     * have run (see NetworkTaskemoji), so the theme seed tasks in onCreate run once per install,
+     * until app data is cleared, and again on a launch whose seeding was cut short.
      */
     private boolean isFirstTime() {
         if (firstTime == null) {
             Log.e("edtgedtet", "isFirstTime: ");
             SharedPreferences mPreferences = this.getSharedPreferences("first_time", Context.MODE_PRIVATE);
             firstTime = mPreferences.getBoolean("firstTime", true);
-            if (firstTime) {
-                SharedPreferences.Editor editor = mPreferences.edit();
-                editor.putBoolean("firstTime", false);
-                editor.commit();
-            }
         }
         return firstTime;
     }
@@ -426,9 +422,10 @@ public class Main_aod_clock_Activity extends AppCompatActivity implements View.O
         // refer to one AddClockViewModel.
         digitalClockViewModel = new ViewModelProvider(Main_aod_clock_Activity.this).get(AddClockViewModel.class);
         digitalClockViewModel2 = new ViewModelProvider(Main_aod_clock_Activity.this).get(AddClockViewModel.class);
-        // The seed tasks run only on the first launch after install, so the default themes are
-        // inserted once.
-        if (isFirstTime()) {
+        // The seed tasks run only on the first launch after install, and not again while they run,
+        // so the default themes are inserted once.
+        if (isFirstTime() && !seeding) {
+            seeding = true;
             Log.e("dfgdd", "onCreate: ");
             new TaskRunner().executeAsync(new NetworkTask(Main_aod_clock_Activity.this));
             new TaskRunner().executeAsync(new NetworkTaskemoji(Main_aod_clock_Activity.this));
@@ -710,6 +707,18 @@ public class Main_aod_clock_Activity extends AppCompatActivity implements View.O
                     CommonUtils.getFontStylePath(Main_aod_clock_Activity.this).get(36), null, null,
                     null, 0, true,
                     CommonUtils.getEmojiPath(Main_aod_clock_Activity.this).get(17), "EEEE, MMMM dd", false));
+            // Queued on TaskRunner's one thread behind every seed insert, so the first-launch flag
+            // is cleared only once they have all run.
+            new TaskRunner().executeAsync(new BaseTask<Void>() {
+                @Override
+                public Void call() {
+                    SharedPreferences.Editor editor = getSharedPreferences("first_time", Context.MODE_PRIVATE).edit();
+                    editor.putBoolean("firstTime", false);
+                    editor.commit();
+                    seeding = false;
+                    return null;
+                }
+            });
             return null;
         }
 

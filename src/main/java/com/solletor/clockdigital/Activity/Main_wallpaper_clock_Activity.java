@@ -56,6 +56,7 @@ public class Main_wallpaper_clock_Activity extends AppCompatActivity implements 
     Dialog loadingDialog;
     private final Handler settingsHandler = new Handler();
     private Boolean firstTime = null;
+    private static volatile boolean seeding;
 
     private void initClickListeners() {
         binding.customdesign.setOnClickListener(this);
@@ -64,21 +65,15 @@ public class Main_wallpaper_clock_Activity extends AppCompatActivity implements 
         binding.myCreation.setOnClickListener(this);
     }
     /**
-     * Reads the flag once per activity instance and caches it in firstTime. On the very first read
-     * it stores false with a synchronous commit(), so from then on only this instance still sees
-     * true. Because the flag is written before the seeding tasks run, a later launch never seeds
-     * again, even if those inserts did not finish.
+     * Reads the flag once per activity instance and caches it in firstTime. The flag stays true
+     * until the seed inserts have run (see NetworkTaskemoji), so a launch whose seeding was cut
+     * short seeds again.
      */
     private boolean isFirstTime() {
         if (firstTime == null) {
             Log.e("edtgedtet", "isFirstTime: " );
             SharedPreferences mPreferences = getSharedPreferences("first_time_wall", Context.MODE_PRIVATE);
             firstTime = mPreferences.getBoolean("firstTime_wall", true);
-            if (firstTime) {
-                SharedPreferences.Editor editor = mPreferences.edit();
-                editor.putBoolean("firstTime_wall", false);
-                editor.commit();
-            }
         }
         return firstTime;
     }
@@ -204,8 +199,9 @@ public class Main_wallpaper_clock_Activity extends AppCompatActivity implements 
         addClockViewModel = new ViewModelProvider(this).get(AddClockViewModel.class);
         AddClockViewModel removeClockViewModel = new ViewModelProvider(this).get(AddClockViewModel.class);
         addEmojiClockViewModel =new ViewModelProvider(this).get(AddClockViewModel.class);
-        // Seed the built-in themes on the first launch only
-        if (isFirstTime()) {
+        // Seed the built-in themes on the first launch only, and not again while that seeding runs
+        if (isFirstTime() && !seeding) {
+            seeding = true;
             Log.e("dfgdd", "onCreate: " );
             new TaskRunner().executeAsync(new Main_wallpaper_clock_Activity.NetworkTask(this));
             new TaskRunner().executeAsync(new Main_wallpaper_clock_Activity.NetworkTaskemoji(this));
@@ -374,6 +370,18 @@ public class Main_wallpaper_clock_Activity extends AppCompatActivity implements 
             addClockViewModel.insert(new Model_DigitalClock(78, 78,ContextCompat.getColor(Main_wallpaper_clock_Activity.this, R.color.bg_dclock1), ContextCompat.getColor(Main_wallpaper_clock_Activity.this, R.color.dclock31), CommonUtils.getFontStylePath(Main_wallpaper_clock_Activity.this).get(30), null,null, null,0, true,CommonUtils.getEmojiPath(Main_wallpaper_clock_Activity.this).get(15),"EEEE. dd MMM",true));
             addClockViewModel.insert(new Model_DigitalClock(79, 79,ContextCompat.getColor(Main_wallpaper_clock_Activity.this, R.color.bg_dclock1), ContextCompat.getColor(Main_wallpaper_clock_Activity.this, R.color.dclock33), CommonUtils.getFontStylePath(Main_wallpaper_clock_Activity.this).get(37), null,null, null,0, true,CommonUtils.getEmojiPath(Main_wallpaper_clock_Activity.this).get(18),"dd/MM/yyyy",true));
             addClockViewModel.insert(new Model_DigitalClock(80, 80,ContextCompat.getColor(Main_wallpaper_clock_Activity.this, R.color.bg_dclock1), ContextCompat.getColor(Main_wallpaper_clock_Activity.this, R.color.dclock34), CommonUtils.getFontStylePath(Main_wallpaper_clock_Activity.this).get(38), null,null, null,0, true,CommonUtils.getEmojiPath(Main_wallpaper_clock_Activity.this).get(19),"EEEE---MMMM dd",true));
+            // Queued on TaskRunner's one thread behind every seed insert, so the first-launch flag
+            // is cleared only once they have all run.
+            new TaskRunner().executeAsync(new BaseTask<Void>() {
+                @Override
+                public Void call() {
+                    SharedPreferences.Editor editor = getSharedPreferences("first_time_wall", Context.MODE_PRIVATE).edit();
+                    editor.putBoolean("firstTime_wall", false);
+                    editor.commit();
+                    seeding = false;
+                    return null;
+                }
+            });
             return null;
         }
 
